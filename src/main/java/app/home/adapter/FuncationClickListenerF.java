@@ -1,0 +1,30 @@
+package app.home.adapter;
+
+import android.view.View;
+
+import com.renvenia.m.view.adapter.HomeAdapter;
+import com.renvenia.m.view.adapter.HomeAdapter$FuncationViewHolder_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards every accepted click to the bound function-row holder; the
+ * binding argument is not kept.
+ */
+public class FuncationClickListenerF
+  extends DebouncingOnClickListener
+{
+  public final HomeAdapter.FuncationViewHolder holder;
+  
+  public FuncationClickListenerF(HomeAdapter$FuncationViewHolder_ViewBinding paramFuncationViewHolder_ViewBinding, HomeAdapter.FuncationViewHolder paramFuncationViewHolder)
+  {
+    super();
+    this.holder = paramFuncationViewHolder;
+  }
+  
+  @Override
+  public void doClick(View paramView)
+  {
+    this.holder.onClick(paramView);
+  }
+}

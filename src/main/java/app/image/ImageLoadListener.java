@@ -1,0 +1,46 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.lib.base.image.BaseImageLoader;
+
+import d.c.a.c.b.A;
+import d.c.a.g.a.h_2;
+
+/**
+ * Request listener that forwards a successful load to the app callback together with the view and
+ * the formatted URL.
+ */
+public class ImageLoadListener implements d.c.a.g.e_2 {
+
+    public final BaseImageLoader.LoadListener callback;
+    public final ImageView imageView;
+    public final String imageUrl;
+
+    public ImageLoadListener(ImageLoader imageLoader, BaseImageLoader.LoadListener callback, ImageView imageView, String imageUrl) {
+        this.callback = callback;
+        this.imageView = imageView;
+        this.imageUrl = imageUrl;
+    }
+
+    /**
+     * Failure path; returning false leaves the error drawable and further handling to the loader.
+     */
+    @Override public boolean a(A exception, Object model, h_2 target, boolean isFirstResource) {
+        return false;
+    }
+
+    /**
+     * The callback fires only when it is non-null, and the drawable itself is not passed on.
+     */
+    @Override public boolean a(Object resource, Object model, h_2 target, d.c.a.c.a_2 dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) resource;
+        if (callback != null) {
+            callback.onLoaded(imageView, imageUrl);
+        }
+        // Returning false lets the loader still set the resource on the target.
+        return false;
+    }
+
+}

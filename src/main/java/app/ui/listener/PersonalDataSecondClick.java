@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
+ * apart by the given View.
+ */
+public class PersonalDataSecondClick extends DebouncingOnClickListener {
+    public final PersonalDataActivity activity;
+
+    public PersonalDataSecondClick(PersonalDataActivity_ViewBinding activity_viewBinding, PersonalDataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

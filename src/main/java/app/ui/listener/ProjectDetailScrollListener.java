@@ -1,0 +1,16 @@
+package app.ui.listener;
+
+import android.support.v4.widget.NestedScrollView;
+
+public class ProjectDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
+
+    public ProjectDetailScrollListener(ProjectDetailActivity activity) {
+    }
+
+    /**
+     * Scroll changes reach this listener and produce no effect on the activity.
+     */
+    @Override
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    }
+}

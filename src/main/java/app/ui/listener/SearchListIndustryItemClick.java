@@ -1,0 +1,40 @@
+package app.ui.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renvenia.library.model.ResIndustryListBody;
+
+public class SearchListIndustryItemClick implements AdapterView.OnItemClickListener {
+    public final SearchListActivity activity;
+
+    public SearchListIndustryItemClick(SearchListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 行业筛选
+        if (!TextUtils.isEmpty(activity.searchText)) {
+            // 如果是搜索过来的, 筛选之前先置空搜索内容
+            activity.searchText = null;
+            // The page resets to 1 only when leaving search mode; otherwise the current page
+            // number is kept.
+            SearchListActivity.setPageNum(activity, 1);
+        }
+        // Old rows are cleared before the refresh so results from the previous filter are not
+        // mixed in.
+        SearchListActivity.getAdapter(activity).data.clear();
+        // position indexes getIndustryList2, so that list must match the popup's item order.
+        ResIndustryListBody.DataBean item = SearchListActivity
+                .getIndustryList2(activity).get(position);
+        SearchListActivity.setIndustryId(activity, item.getId());
+        activity.ctvIndustry.setText(item.getSname());
+        activity.ctvIndustry.setChecked(false);
+        // The screen title follows the chosen industry name.
+        activity.tvTitleName.setText(item.getSname());
+        SearchListActivity.getIndustryPopup(activity).dismiss();
+        activity.smartRefreshLayout.autoRefresh();
+    }
+}

@@ -1,0 +1,22 @@
+package app.view.click;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
+ * apart by the View.
+ */
+public class CallPhoneFirstClick extends DebouncingOnClickListener {
+    public final CallPhoneActivity activity;
+
+    public CallPhoneFirstClick(CallPhoneActivity_ViewBinding activity_viewBinding, CallPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

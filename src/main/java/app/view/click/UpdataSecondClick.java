@@ -1,0 +1,22 @@
+package app.view.click;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
+ * apart by the View.
+ */
+public class UpdataSecondClick extends DebouncingOnClickListener {
+    public final UpdataActivity activity;
+
+    public UpdataSecondClick(UpdataActivity_ViewBinding activity_viewBinding, UpdataActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renvenia.m.presenter;
+
+import android.content.Context;
+
+import com.renvenia.library.model.ResPromotionBody;
+import com.renvenia.m.presenter.impl.IPromotionActivity;
+
+import app.mvp.BasePresenter;
+import app.ui.base.BaseObserver;
+import app.api.ApiClient;
+
+public class PromotionActivityPresenter extends BasePresenter<IPromotionActivity> {
+    /**
+     * 获取促销列表
+     */
+    public void getPromotionList(Context context, int pageIndex, int categoryId) {
+        // pageIndex comes before categoryId here, the reverse of the project list call. The
+        // response code is not checked.
+        ApiClient.subscribe(mApiService.getPromotionList(pageIndex, categoryId), new BaseObserver<ResPromotionBody>(context) {
+            @Override
+            public void onSuccess(ResPromotionBody resPromotionBody) {
+                getView().getPromotionList(resPromotionBody.getData());
+            }
+        });
+    }
+}

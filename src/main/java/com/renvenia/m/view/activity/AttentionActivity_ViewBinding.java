@@ -1,0 +1,52 @@
+package com.renvenia.m.view.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.renvenia.m.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import app.ui.listener.AttentionClick;
+
+/**
+ * Binds AttentionActivity's title, list and refresh layout, plus the return button as its only
+ * click binding.
+ */
+public class AttentionActivity_ViewBinding implements Unbinder {
+  public AttentionActivity target;
+
+  public View returnView;
+
+  public AttentionActivity_ViewBinding(final AttentionActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvTitleName = Utils.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.b(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
+    // The view is kept so unbind can clear its listener.
+    returnView = view;
+    view.setOnClickListener(new AttentionClick(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    AttentionActivity target = this.target;
+    // A second unbind throws. Target is nulled before any field is cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitleName = null;
+    target.recyclerView = null;
+    target.smartRefreshLayout = null;
+
+    returnView.setOnClickListener(null);
+    returnView = null;
+  }
+}

@@ -1,0 +1,108 @@
+package com.renvenia.m.view.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import app.mvp.CreatePresenter;
+import app.mvp.MvpActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.renvenia.library.model.ResCollectListBody;
+import com.renvenia.m.R;
+import com.renvenia.m.presenter.LeaveMessageActivityPresenter;
+import com.renvenia.m.presenter.impl.ILeaveMessageActivity;
+import com.renvenia.m.view.adapter.UnifiedStyleAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.List;
+
+/**
+ * Message list with pull-to-refresh and paged load-more.
+ */
+@CreatePresenter(LeaveMessageActivityPresenter.class)
+public class LeaveMessageActivity extends MvpActivity<ILeaveMessageActivity, LeaveMessageActivityPresenter>
+        implements ILeaveMessageActivity, OnRefreshLoadMoreListener {
+
+
+    public TextView tvTitleName;
+    public RecyclerView recyclerView;
+    public SmartRefreshLayout smartRefreshLayout;
+
+    public Unbinder unbinder;
+    public UnifiedStyleAdapter adapter;
+    /**
+     * Page last requested. Refresh resets it to 1, and load-more raises it before each request.
+     */
+    public int pageNumber =1;
+    //0 为刷新，1 为加载更多
+    public int refreshMode;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_leave_message;
+    }
+
+    @Override
+    public void initData() {
+        smartRefreshLayout.a();
+    }
+
+    @Override
+    public void initViews() {
+        unbinder = ButterKnife.bind(this);
+        tvTitleName.setText("留言");
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        // With no item animator, data swapped in by updateData appears without change animations.
+        recyclerView.setItemAnimator(null);
+        adapter = new UnifiedStyleAdapter();
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
+    }
+
+    public void onClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        refreshMode = 1;
+        pageNumber++;
+        getPresenter().getLeaveMessageList(this, pageNumber);
+    }
+
+    @Override
+    public void setLeaveMessageList(List<ResCollectListBody.DataBean> data) {
+        if (refreshMode == 0) {
+            smartRefreshLayout.e();
+        } else {
+            smartRefreshLayout.c();
+        }
+        // Null data returns before the adapter is touched, so the list keeps its current items.
+        if (data == null) {
+            smartRefreshLayout.d();
+            return;
+        }
+        adapter.updateData(data, refreshMode);
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refreshMode = 0;
+        // Restarting at 1 means the next load-more requests page 2.
+        pageNumber = 1;
+        getPresenter().getLeaveMessageList(this, 1);
+    }
+}

@@ -1,0 +1,93 @@
+package com.renvenia.m.view.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.renvenia.library.model.ResSearchListBody;
+import com.renvenia.m.R;
+import com.renvenia.m.base.MyApplication;
+
+import d.c.a.c.d.a.w;
+import d.c.a.c_2;
+import d.c.a.k;
+
+import java.util.ArrayList;
+
+/**
+ * Lists search results; rows show image, price range, founding value, headquarters and four tags.
+ */
+public class SearchListAdapter extends RecyclerView.Adapter {
+
+    public final LayoutInflater inflater;
+    public ArrayList<ResSearchListBody.DataBean> searchResults;
+
+    public SearchListAdapter() {
+        inflater = LayoutInflater.from(MyApplication.context);
+        searchResults = new ArrayList<>();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = this.inflater.inflate(R.layout.adapter_search_list_keyborad, parent, false);
+        return new SearchListViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SearchListViewHolder viewHolder = (SearchListViewHolder) holder;
+        final ResSearchListBody.DataBean searchResult = searchResults.get(position);
+        ((k) ((k) ((k) c_2.a(viewHolder.itemView).a(searchResult.getM_search_list_img()).a(new w(12), true))
+                .b(R.mipmap.icon_placeholder_230_180)).a(R.mipmap.icon_placeholder_230_180)).a(viewHolder.ivProjectImg);
+        viewHolder.tvProjectName.setText(searchResult.getBrand_name());
+        viewHolder.tvProjectMoney.setText(searchResult.getMin_money() + "-" + searchResult.getMax_money() + "万");
+        // Unlike the project list, the build time is shown as given, with no subtraction from the
+        // current year.
+        viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(searchResult.getBuildtime()).append("年").toString());
+        viewHolder.tvBrand.setText(new StringBuilder("总部:").append(searchResult.getBirthplace()).toString());
+        // Each tag is set even when empty, so a recycled row never keeps tags from a previous
+        // result.
+        viewHolder.tvLable1.setText(searchResult.getTag1());
+        viewHolder.tvLable2.setText(searchResult.getTag2());
+        viewHolder.tvLable3.setText(searchResult.getTag3());
+        viewHolder.tvLable4.setText(searchResult.getTag4());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return searchResults.size();
+    }
+
+    protected class SearchListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public ImageView ivProjectImg;
+        public TextView tvBrand;
+        public TextView tvLable1;
+        public TextView tvLable2;
+        public TextView tvLable3;
+        public TextView tvLable4;
+        public TextView tvProjectMoney;
+        public TextView tvProjectName;
+        public TextView tvYear;
+
+        public SearchListViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The holder's current position selects the result; it must still be inside
+            // searchResults when the tap arrives.
+            ResSearchListBody.DataBean searchResult = searchResults.get(c());
+            d.a.a.a.d.a_2.b().a("/view/activity/ProjectDetailActivity").withString("pid", searchResult.getId()).navigation();
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.renvenia.m.view.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.c_2;
+
+import com.renvenia.m.R;
+
+/**
+ * Assigns each field of the three-image holder from the view with the matching id in
+ * adapter_search_list_image_num3.
+ */
+public class SearchProjectListAdapter$ListViewHolder1_ViewBinding implements Unbinder {
+    public SearchProjectListAdapter.ListViewHolder1 target;
+
+    public SearchProjectListAdapter$ListViewHolder1_ViewBinding(SearchProjectListAdapter.ListViewHolder1 target, View source) {
+        this.target = target;
+
+        // The quoted field name labels the failure message when a view is missing or of the wrong
+        // type.
+        target.tvProjectName = c_2.b(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvCity = c_2.b(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+        target.tvYear = c_2.b(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.tvLabelOne = c_2.b(source, R.id.tvLabelOne, "field 'tvLabelOne'", TextView.class);
+        target.tvLabelTwo = c_2.b(source, R.id.tvLabelTwo, "field 'tvLabelTwo'", TextView.class);
+        target.tvLabelThree = c_2.b(source, R.id.tvLabelThree, "field 'tvLabelThree'", TextView.class);
+        target.tvLabelFour = c_2.b(source, R.id.tvLabelFour, "field 'tvLabelFour'", TextView.class);
+        // The three image views bound here are the targets loaded from banner indexes 0, 1 and 2.
+        target.mImageView1 = c_2.b(source, R.id.image_1, "field 'mImageView1'", ImageView.class);
+        target.mImageView2 = c_2.b(source, R.id.image_2, "field 'mImageView2'", ImageView.class);
+        target.mImageView3 = c_2.b(source, R.id.image_3, "field 'mImageView3'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        SearchProjectListAdapter.ListViewHolder1 target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        // The target reference is cleared before the fields, so the binding holds no holder after
+        // this call.
+        this.target = null;
+
+        target.tvProjectName = null;
+        target.tvAmount = null;
+        target.tvCity = null;
+        target.tvYear = null;
+        target.tvLabelOne = null;
+        target.tvLabelTwo = null;
+        target.tvLabelThree = null;
+        target.tvLabelFour = null;
+        target.mImageView1 = null;
+        target.mImageView2 = null;
+        target.mImageView3 = null;
+    }
+}

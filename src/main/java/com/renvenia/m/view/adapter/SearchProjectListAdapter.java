@@ -1,0 +1,230 @@
+package com.renvenia.m.view.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvenia.library.model.SearchProjectListBody;
+import com.renvenia.m.R;
+import com.renvenia.m.base.MyApplication;
+
+import d.c.a.c.d.a.w;
+import d.c.a.c_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Adapter for search results; each row picks its layout from how many banner images the item
+ * carries. dataList is public and may be replaced or filled by callers.
+ */
+public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<SearchProjectListBody.DataBean> dataList;
+    public final LayoutInflater inflater;
+
+    public SearchProjectListAdapter() {
+        this.inflater = LayoutInflater.from(MyApplication.context);
+        this.dataList = new ArrayList<SearchProjectListBody.DataBean>();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.dataList.size();
+    }
+
+    // 1: single banner image, 2: three banner images, 0: anything else
+    @Override
+    public int getItemViewType(int position) {
+        // Throws if getBanner_img() returns null; a list of 2, 4 or more images falls to type 0.
+        int count = this.dataList.get(position).getBanner_img().size();
+        if (count == 1) {
+            return 1;
+        } else if (count == 3) {
+            return 2;
+        } else {
+            return 0;
+        }
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Only types 1 and 2 get a holder here; type 0 goes to the base class.
+        switch (viewType) {
+            case 1:
+                View view = this.inflater.inflate(R.layout.adapter_search_list, parent, false);
+                return new ListViewHolder(view);
+            case 2:
+                View view1 = this.inflater.inflate(R.layout.adapter_search_list_image_num3, parent, false);
+                return new ListViewHolder1(view1);
+        }
+        // Type 0 reaches this path, so items whose banner count is neither 1 nor 3 are not given a
+        // holder built here.
+        return super.createViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ListViewHolder) {
+            ListViewHolder holder1 = (ListViewHolder) holder;
+            SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
+            List<String> bannerImg = dataBean.getBanner_img();
+            // Only the first banner is loaded; type 1 guarantees exactly one exists.
+            c_2.a(holder1.itemView)
+                    .a(bannerImg.get(0))
+                    .a(new w(16), true)
+                    .b(R.mipmap.icon_placeholder_660_450)
+                    .a(R.mipmap.icon_placeholder_660_450)
+                    .a(holder1.ivProjectImg);
+            holder1.tvProjectName.setText(dataBean.getBrand_name());
+            // Example: min 5 and max 10 show as "5-10万".
+            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+
+            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            int year = Calendar.getInstance().get(Calendar.YEAR);
+            int yearNum =0 ;
+            try {
+                // Throws NumberFormatException for a null, empty or non-numeric buildtime, which
+                // leaves yearNum at 0.
+                yearNum = Integer.parseInt(dataBean.getBuildtime());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            // buildtime is the founding year; show the brand's age in years
+            if (yearNum != 0) {
+                yearNum = year - yearNum;
+            }
+            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).append("年").toString());
+
+            holder1.tvLabelOne.setText(dataBean.getTag1());
+            holder1.tvLabelTwo.setText(dataBean.getTag2());
+            holder1.tvLabelThree.setText(dataBean.getTag3());
+            holder1.tvLabelFour.setText(dataBean.getTag4());
+        }
+        // Checked separately from the first branch; the two holder classes are unrelated, so at
+        // most one branch runs.
+        if (holder instanceof ListViewHolder1) {
+            ListViewHolder1 holder1 = (ListViewHolder1) holder;
+            SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
+            List<String> bannerImg = dataBean.getBanner_img();
+            // Indexes 0 to 2 are valid only because type 2 is chosen for exactly three banners.
+            c_2.a(holder1.itemView)
+                    .a(bannerImg.get(0))
+                    .a(new w(16), true)
+                    .b(R.mipmap.icon_placeholder_230_180)
+                    .a(R.mipmap.icon_placeholder_230_180)
+                    .a(holder1.mImageView1);
+
+            c_2.a(holder1.itemView)
+                    .a(bannerImg.get(1))
+                    .a(new w(16), true)
+                    .b(R.mipmap.icon_placeholder_230_180)
+                    .a(R.mipmap.icon_placeholder_230_180)
+                    .a(holder1.mImageView2);
+
+            c_2.a(holder1.itemView)
+                    .a(bannerImg.get(2))
+                    .a(new w(16), true)
+                    .b(R.mipmap.icon_placeholder_230_180)
+                    .a(R.mipmap.icon_placeholder_230_180)
+                    .a(holder1.mImageView3);
+
+            holder1.tvProjectName.setText(dataBean.getBrand_name());
+            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+
+            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            int year = Calendar.getInstance().get(Calendar.YEAR);
+            int yearNum =0;
+            try {
+                yearNum = Integer.parseInt(dataBean.getBuildtime());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (yearNum != 0) {
+                yearNum = year - yearNum;
+            }
+            // Unlike the single-image row, no "年" suffix is appended here.
+            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).toString());
+
+            holder1.tvLabelOne.setText(dataBean.getTag1());
+            holder1.tvLabelTwo.setText(dataBean.getTag2());
+            holder1.tvLabelThree.setText(dataBean.getTag3());
+            holder1.tvLabelFour.setText(dataBean.getTag4());
+        }
+    }
+
+    /**
+     * Holder for the single-image layout; ButterKnife fills the fields from the inflated view.
+     */
+    protected class ListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ImageView ivProjectImg;
+        public TextView tvProjectName;
+        public TextView tvAmount;
+        public TextView tvCity;
+        public TextView tvYear;
+
+        public TextView tvLabelOne;
+        public TextView tvLabelTwo;
+        public TextView tvLabelThree;
+        public TextView tvLabelFour;
+
+        public ListViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // c() gives this holder's position in the adapter; it is used straight as a dataList
+            // index with no bounds check.
+            int p = c();
+            SearchProjectListBody.DataBean dataBean = dataList.get(p);
+            // Opens the detail screen with the item's id under the "pid" key.
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
+                    .withString("pid", dataBean.getId())
+                    .navigation();
+        }
+    }
+
+    /**
+     * Holder for the three-image layout; it has no ivProjectImg, only the three image views.
+     */
+    protected class ListViewHolder1 extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public TextView tvProjectName;
+        public TextView tvAmount;
+        public TextView tvCity;
+        public TextView tvYear;
+        public TextView tvLabelOne;
+        public TextView tvLabelTwo;
+        public TextView tvLabelThree;
+        public TextView tvLabelFour;
+
+        public ImageView mImageView1;
+        public ImageView mImageView2;
+        public ImageView mImageView3;
+
+        public ListViewHolder1(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Same lookup and navigation as the single-image holder.
+            int p = c();
+            SearchProjectListBody.DataBean dataBean = dataList.get(p);
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
+                    .withString("pid", dataBean.getId())
+                    .navigation();
+        }
+    }
+}

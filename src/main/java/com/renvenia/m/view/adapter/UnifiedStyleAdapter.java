@@ -1,0 +1,134 @@
+package com.renvenia.m.view.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvenia.library.model.ResCollectListBody;
+import com.renvenia.library.model.ResLeaveMessageListBody;
+import com.renvenia.m.R;
+import com.renvenia.m.base.MyApplication;
+
+import d.c.a.c.d.a.w;
+import d.c.a.c_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Adapter for collected items; every row uses one layout and one holder type.
+ */
+public class UnifiedStyleAdapter extends RecyclerView.Adapter {
+
+
+    public ArrayList<ResCollectListBody.DataBean> dataList;
+    public ArrayList<ResLeaveMessageListBody.DataBean> leaveMessages;
+    public final LayoutInflater inflater;
+
+    public UnifiedStyleAdapter() {
+        this.inflater = LayoutInflater.from(MyApplication.context);
+        this.dataList = new ArrayList<ResCollectListBody.DataBean>();
+        this.leaveMessages = new ArrayList<ResLeaveMessageListBody.DataBean>();
+    }
+
+    @Override
+    public int getItemCount() {
+        // The count falls back to leaveMessages only when dataList is null, but binding always
+        // reads dataList, so leaveMessages rows are never bound here.
+        return dataList == null ? leaveMessages.size() : dataList.size();
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new UnifiedStyleViewHolder(inflater.inflate(R.layout.adapter_search_list_keyborad, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        UnifiedStyleViewHolder holder1 = (UnifiedStyleViewHolder) holder;
+        // Rows are always read from dataList, whatever list supplied the count.
+        ResCollectListBody.DataBean dataBean = dataList.get(position);
+        c_2.a(holder1.itemView)
+                .a(dataBean.getM_search_list_img())
+                .a(new w(8), true)
+                .b(R.mipmap.icon_placeholder_230_180)
+                .a(R.mipmap.icon_placeholder_230_180)
+                .a(holder1.ivProjectImg);
+        holder1.tvProjectName.setText(dataBean.getBrand_name());
+        holder1.tvProjectMoney.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+
+        // time is in seconds
+        Calendar calendar = Calendar.getInstance();
+        // Multiplied by 1000 because the value is in seconds. Long.valueOf throws on a null or
+        // non-numeric time.
+        calendar.setTimeInMillis(Long.valueOf(dataBean.getTime()) * 1000);
+        holder1.tvBrand.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+        // Shows the calendar year of the timestamp itself, not a span of years.
+        holder1.tvYear.setText(new StringBuilder("品牌年限:").append(calendar.get(Calendar.YEAR)).append("年").toString());
+        holder1.tvLable1.setText(dataBean.getTag1());
+        holder1.tvLable2.setText(dataBean.getTag2());
+        holder1.tvLable3.setText(dataBean.getTag3());
+        holder1.tvLable4.setText(dataBean.getTag4());
+    }
+
+    // page 0 replaces the list, any other page appends to it
+    public void updateData(List<ResCollectListBody.DataBean> dataList, int page) {
+        // start is where the change notification begins; it stays 0 when the list is replaced.
+        int start = 0;
+        if (page == 0) {
+            this.dataList.clear();
+            this.dataList.addAll(dataList);
+        } else {
+            this.dataList.addAll(dataList);
+            // Computed after the append, so it points at the last element rather than the first
+            // new one. Example: 10 items plus 5 new gives start 14, not 10.
+            start = this.dataList.size() - 1;
+        }
+        // count is the size of the incoming page, not of the whole list.
+        int count = dataList.size();
+        this.mObservable.a(start, count);
+    }
+
+
+    protected class UnifiedStyleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ImageView ivProjectImg;
+        public TextView tvProjectName;
+        public TextView tvProjectMoney;
+
+        public TextView tvBrand;
+        public TextView tvYear;
+
+        public TextView tvLable1;
+        public TextView tvLable2;
+        public TextView tvLable3;
+        public TextView tvLable4;
+
+        public UnifiedStyleViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            // c() gives the holder's position, used directly as an index into dataList.
+            int p = c();
+            ResCollectListBody.DataBean dataBean = dataList.get(p);
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
+                    .withString("pid", dataBean.getProject_id())
+                    .navigation();
+        }
+
+    }
+
+
+}
