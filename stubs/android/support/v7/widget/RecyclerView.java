@@ -1,0 +1,683 @@
+// Stand-in for the Android support library's RecyclerView and its nested types (android.support.v7.widget.RecyclerView;
+// the support library is not served as a jar here; most nested types and members under their obfuscated names): a
+// ViewGroup that creates and binds one view holder per adapter item (adapter.createViewHolder -> onCreateViewHolder,
+// bindViewHolder -> onBindViewHolder) and lets its layout manager measure and place the item views. No recycling:
+// a holder is kept per position and bound again after each data change. Items past the visible area are laid out
+// too, and the view scrolls its content (drag and fling) along the axes its layout manager scrolls.
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.OverScroller;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends ViewGroup {
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
+    private Adapter adapter;
+    private i_2 layout;
+    private final p recycler = new p();
+    private final u state = new u();
+    /** Views taken off the recycler view at the start of a layout pass; those not put back are removed at its end. */
+    private final ArrayList<View> scrap = new ArrayList<>();
+
+    private final int touchSlop;
+    private final int minimumVelocity;
+    private final int maximumVelocity;
+    private final OverScroller scroller;
+    private VelocityTracker velocityTracker;
+    private float downX;
+    private float downY;
+    private float lastX;
+    private float lastY;
+    private boolean dragging;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ViewConfiguration configuration = ViewConfiguration.get(context);
+        touchSlop = configuration.getScaledTouchSlop();
+        minimumVelocity = configuration.getScaledMinimumFlingVelocity();
+        maximumVelocity = configuration.getScaledMaximumFlingVelocity();
+        scroller = new OverScroller(context);
+    }
+
+    public void setLayoutManager(i_2 layoutManager) {
+        if (layout != null) {
+            layout.recyclerView = null;
+        }
+        removeAllViews();
+        layout = layoutManager;
+        if (layoutManager != null) {
+            layoutManager.recyclerView = this;
+        }
+        requestLayout();
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.mObservable.unregisterObserver(this);
+        }
+        removeAllViews();
+        recycler.holders.clear();
+        scrollTo(0, 0);
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.mObservable.registerObserver(this);
+        }
+        requestLayout();
+    }
+
+    /** Nothing is animated here, so there is no animator to keep; callers pass null (no animations). */
+    public void setItemAnimator(f_2 animator) {
+    }
+
+    /** The size is always measured from the items, fixed or not. */
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    /** The adapter's data changed: every holder is bound again on the next layout. */
+    private void onDataChanged() {
+        for (ViewHolder holder : recycler.holders) {
+            if (holder != null) {
+                holder.needsBind = true;
+            }
+        }
+        requestLayout();
+    }
+
+    // ---- layout
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        boolean exact = MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY
+                && MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY;
+        if (layout != null && layout.v() && !exact && adapter != null) {
+            // Auto-measure: lay the items out within the specs, then take the size they cover.
+            layoutItems(widthSpec, heightSpec);
+            if (getChildCount() > 0) {
+                Rect bounds = new Rect(Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE);
+                for (int i = 0; i < getChildCount(); i++) {
+                    View child = getChildAt(i);
+                    MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+                    bounds.union(child.getLeft() - lp.leftMargin, child.getTop() - lp.topMargin,
+                            child.getRight() + lp.rightMargin, child.getBottom() + lp.bottomMargin);
+                }
+                setMeasuredDimension(
+                        chooseSize(widthSpec, bounds.width() + getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()),
+                        chooseSize(heightSpec, bounds.height() + getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()));
+                return;
+            }
+        }
+        setMeasuredDimension(chooseSize(widthSpec, getPaddingLeft() + getPaddingRight(), getSuggestedMinimumWidth()),
+                chooseSize(heightSpec, getPaddingTop() + getPaddingBottom(), getSuggestedMinimumHeight()));
+    }
+
+    private static int chooseSize(int spec, int desired, int min) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return size;
+            case MeasureSpec.AT_MOST:
+                return Math.min(size, Math.max(desired, min));
+            default:
+                return Math.max(desired, min);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        if (layout == null || adapter == null) {
+            return;
+        }
+        layoutItems(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+        // Keeps the scroll position inside the content, which may have shrunk.
+        scrollTo(getScrollX(), getScrollY());
+    }
+
+    /** One layout pass of the layout manager at the given size. */
+    private void layoutItems(int widthSpec, int heightSpec) {
+        layout.setMeasureSpecs(widthSpec, heightSpec);
+        int count = adapter.getItemCount();
+        while (recycler.holders.size() > count) {
+            recycler.holders.remove(recycler.holders.size() - 1);
+        }
+        layout.e(recycler, state);
+        for (View view : scrap) {
+            removeDetachedView(view, false);
+        }
+        scrap.clear();
+    }
+
+    private void scrapAll() {
+        for (int i = 0; i < getChildCount(); i++) {
+            scrap.add(getChildAt(i));
+        }
+        detachAllViewsFromParent();
+    }
+
+    private void addItemView(View child) {
+        if (scrap.remove(child)) {
+            attachViewToParent(child, -1, child.getLayoutParams());
+        } else if (child.getParent() == null) {
+            addViewInLayout(child, -1, child.getLayoutParams(), true);
+        }
+    }
+
+    private void removeItemView(View child) {
+        if (scrap.remove(child)) {
+            removeDetachedView(child, false);
+        } else {
+            removeViewInLayout(child);
+        }
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        if (layout == null) {
+            throw new IllegalStateException("RecyclerView has no LayoutManager");
+        }
+        return layout.c();
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new j(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new j((MarginLayoutParams) p) : new j(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof j;
+    }
+
+    // ---- scrolling
+
+    private int contentRight() {
+        int right = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            right = Math.max(right, child.getRight() + ((MarginLayoutParams) child.getLayoutParams()).rightMargin);
+        }
+        return right + getPaddingRight();
+    }
+
+    private int contentBottom() {
+        int bottom = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            bottom = Math.max(bottom, child.getBottom() + ((MarginLayoutParams) child.getLayoutParams()).bottomMargin);
+        }
+        return bottom + getPaddingBottom();
+    }
+
+    private int maxScrollX() {
+        return layout != null && layout.a() ? Math.max(0, contentRight() - getWidth()) : 0;
+    }
+
+    private int maxScrollY() {
+        return layout != null && layout.b() ? Math.max(0, contentBottom() - getHeight()) : 0;
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(Math.max(0, Math.min(x, maxScrollX())), Math.max(0, Math.min(y, maxScrollY())));
+    }
+
+    @Override
+    protected int computeHorizontalScrollRange() {
+        return layout != null && layout.a() ? Math.max(getWidth(), contentRight()) : super.computeHorizontalScrollRange();
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return layout != null && layout.b() ? Math.max(getHeight(), contentBottom()) : super.computeVerticalScrollRange();
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(scroller.getCurrX(), scroller.getCurrY());
+            postInvalidateOnAnimation();
+        }
+    }
+
+    private boolean canScroll() {
+        return layout != null && (maxScrollX() > 0 || maxScrollY() > 0);
+    }
+
+    private void startGesture(MotionEvent e) {
+        scroller.forceFinished(true);
+        downX = lastX = e.getX();
+        downY = lastY = e.getY();
+        dragging = false;
+    }
+
+    private void checkDragStart(MotionEvent e) {
+        float dx = Math.abs(e.getX() - downX);
+        float dy = Math.abs(e.getY() - downY);
+        if (!dragging && ((maxScrollY() > 0 && dy > touchSlop && dy > dx) || (maxScrollX() > 0 && dx > touchSlop && dx > dy))) {
+            dragging = true;
+            lastX = e.getX();
+            lastY = e.getY();
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (!canScroll()) {
+            return false;
+        }
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startGesture(e);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                checkDragStart(e);
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (!canScroll()) {
+            return false;
+        }
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
+        velocityTracker.addMovement(e);
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startGesture(e);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                checkDragStart(e);
+                if (dragging) {
+                    scrollBy((int) (lastX - e.getX()), (int) (lastY - e.getY()));
+                    lastX = e.getX();
+                    lastY = e.getY();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging && e.getActionMasked() == MotionEvent.ACTION_UP) {
+                    velocityTracker.computeCurrentVelocity(1000, maximumVelocity);
+                    int vx = (int) velocityTracker.getXVelocity();
+                    int vy = (int) velocityTracker.getYVelocity();
+                    if (Math.abs(vx) > minimumVelocity || Math.abs(vy) > minimumVelocity) {
+                        scroller.fling(getScrollX(), getScrollY(), -vx, -vy, 0, maxScrollX(), 0, maxScrollY());
+                        postInvalidateOnAnimation();
+                    }
+                }
+                dragging = false;
+                velocityTracker.recycle();
+                velocityTracker = null;
+                break;
+        }
+        return true;
+    }
+
+    // ---- nested types
+
+    /** The adapter's observers; mObservable and a are both this one object. */
+    public static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
+
+        public void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onDataChanged();
+            }
+        }
+
+        /** A range notification; the callers' ranges are not reliable, so everything is bound again. */
+        public void a(int positionStart, int itemCount) {
+            notifyChanged();
+        }
+
+        /** A range notification; the callers' ranges are not reliable, so everything is bound again. */
+        public void b(int positionStart, int itemCount) {
+            notifyChanged();
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
+        /** mObservable under its obfuscated name */
+        public final AdapterDataObservable a = mObservable;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
+            VH holder = onCreateViewHolder(parent, viewType);
+            holder.itemViewType = viewType;
+            return holder;
+        }
+
+        public final void bindViewHolder(VH holder, int position) {
+            holder.position = position;
+            holder.needsBind = false;
+            onBindViewHolder(holder, position);
+        }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+    }
+
+    /** ViewHolder under its obfuscated name; every ViewHolder is one. */
+    public abstract static class x {
+    }
+
+    public abstract static class ViewHolder extends x {
+
+        public final View itemView;
+        /** itemView under its obfuscated name */
+        public final View b;
+        int position = -1;
+        int itemViewType;
+        boolean needsBind = true;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+            this.b = itemView;
+        }
+
+        /** getAdapterPosition: the position last bound, -1 before the first bind */
+        public final int c() {
+            return position;
+        }
+    }
+
+    /** LayoutParams: item views carry these, with the holder they belong to. */
+    public static class j extends MarginLayoutParams {
+
+        ViewHolder holder;
+
+        public j(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public j(int width, int height) {
+            super(width, height);
+        }
+
+        public j(MarginLayoutParams source) {
+            super(source);
+        }
+
+        public j(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+    }
+
+    /** Recycler: hands out the bound item view for a position. */
+    public final class p {
+
+        /** Holder per position. */
+        final ArrayList<ViewHolder> holders = new ArrayList<>();
+
+        /** getViewForPosition */
+        @SuppressWarnings("unchecked")
+        public View b(int position) {
+            while (holders.size() <= position) {
+                holders.add(null);
+            }
+            ViewHolder holder = holders.get(position);
+            int viewType = adapter.getItemViewType(position);
+            if (holder == null || holder.itemViewType != viewType) {
+                holder = adapter.createViewHolder(RecyclerView.this, viewType);
+                holders.set(position, holder);
+            }
+            if (holder.needsBind || holder.position != position) {
+                adapter.bindViewHolder(holder, position);
+            }
+            View view = holder.itemView;
+            ViewGroup.LayoutParams lp = view.getLayoutParams();
+            j params;
+            if (lp == null) {
+                params = (j) generateDefaultLayoutParams();
+                view.setLayoutParams(params);
+            } else if (!checkLayoutParams(lp)) {
+                params = (j) generateLayoutParams(lp);
+                view.setLayoutParams(params);
+            } else {
+                params = (j) lp;
+            }
+            params.holder = holder;
+            return view;
+        }
+    }
+
+    /** State: no pre-layout passes happen here, so h (isPreLayout) stays false. */
+    public static class u {
+        public boolean h;
+    }
+
+    /** ItemAnimator (a type only: nothing animates here), with its ItemHolderInfo c_2. */
+    public abstract static class f_2 {
+        public static class c_2 {
+        }
+    }
+
+    /**
+     * LayoutManager: places the item views. Its size getters report the size the recycler view is being measured or
+     * laid out at; decorations are none, so decorated sizes are the views' own.
+     */
+    public abstract static class i_2 {
+
+        RecyclerView recyclerView;
+        private int width;
+        private int height;
+        private int widthMode;
+        private int heightMode;
+
+        void setMeasureSpecs(int widthSpec, int heightSpec) {
+            widthMode = MeasureSpec.getMode(widthSpec);
+            heightMode = MeasureSpec.getMode(heightSpec);
+            width = widthMode == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(widthSpec);
+            height = heightMode == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(heightSpec);
+        }
+
+        /** canScrollHorizontally */
+        public boolean a() {
+            return false;
+        }
+
+        /** canScrollVertically */
+        public boolean b() {
+            return false;
+        }
+
+        /** generateDefaultLayoutParams */
+        public abstract j c();
+
+        /** isAutoMeasureEnabled: measure the recycler view from the items it lays out */
+        public boolean v() {
+            return false;
+        }
+
+        /** onLayoutChildren */
+        public void e(p recycler, u state) {
+        }
+
+        /** getChildCount */
+        public int e() {
+            return recyclerView != null ? recyclerView.getChildCount() : 0;
+        }
+
+        /** getChildAt */
+        public View c(int index) {
+            return recyclerView != null ? recyclerView.getChildAt(index) : null;
+        }
+
+        /** getItemCount */
+        public int j() {
+            return recyclerView != null && recyclerView.adapter != null ? recyclerView.adapter.getItemCount() : 0;
+        }
+
+        /** detachAndScrapAttachedViews */
+        public void a(p recycler) {
+            recyclerView.scrapAll();
+        }
+
+        /** addView */
+        public void b(View child) {
+            recyclerView.addItemView(child);
+        }
+
+        /** removeAndRecycleView */
+        public void a(View child, p recycler) {
+            recyclerView.removeItemView(child);
+        }
+
+        /** getPosition */
+        public int l(View child) {
+            return ((j) child.getLayoutParams()).holder.position;
+        }
+
+        /** measureChildWithMargins: along an axis the layout scrolls, a wrap_content child is as long as it wants */
+        public void a(View child, int widthUsed, int heightUsed) {
+            j lp = (j) child.getLayoutParams();
+            child.measure(
+                    childMeasureSpec(width, widthMode, o() + p() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width, a()),
+                    childMeasureSpec(height, heightMode, q() + n() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height, b()));
+        }
+
+        private static int childMeasureSpec(int parentSize, int parentMode, int used, int childDimension, boolean scrolls) {
+            if (scrolls && childDimension == LayoutParams.WRAP_CONTENT) {
+                return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            }
+            return getChildMeasureSpec(MeasureSpec.makeMeasureSpec(parentSize, parentMode), used, childDimension);
+        }
+
+        /** layoutDecoratedWithMargins: the box given includes the child's margins */
+        public void a(View child, int left, int top, int right, int bottom) {
+            j lp = (j) child.getLayoutParams();
+            child.layout(left + lp.leftMargin, top + lp.topMargin, right - lp.rightMargin, bottom - lp.bottomMargin);
+        }
+
+        /** getDecoratedTop */
+        public int j(View child) {
+            return child.getTop();
+        }
+
+        /** getDecoratedRight */
+        public int i(View child) {
+            return child.getRight();
+        }
+
+        /** getDecoratedBottom */
+        public int e(View child) {
+            return child.getBottom();
+        }
+
+        /** getDecoratedMeasuredHeight */
+        public int g(View child) {
+            return child.getMeasuredHeight();
+        }
+
+        /** getDecoratedMeasuredWidth */
+        public int h(View child) {
+            return child.getMeasuredWidth();
+        }
+
+        /** getTransformedBoundingBox: the child's bounds after its transformation, in the recycler view */
+        public void a(View child, boolean includeDecorInsets, Rect out) {
+            out.set(0, 0, child.getWidth(), child.getHeight());
+            Matrix matrix = child.getMatrix();
+            if (!matrix.isIdentity()) {
+                RectF rect = new RectF(out);
+                matrix.mapRect(rect);
+                out.set((int) Math.floor(rect.left), (int) Math.floor(rect.top),
+                        (int) Math.ceil(rect.right), (int) Math.ceil(rect.bottom));
+            }
+            out.offset(child.getLeft(), child.getTop());
+        }
+
+        /** offsetChildrenVertical */
+        public void e(int dy) {
+            for (int i = 0; i < e(); i++) {
+                c(i).offsetTopAndBottom(dy);
+            }
+        }
+
+        /** getWidth */
+        public int r() {
+            return width;
+        }
+
+        /** getHeight */
+        public int h() {
+            return height;
+        }
+
+        /** getHeightMode */
+        public int s() {
+            return heightMode;
+        }
+
+        public int getWidthMode() {
+            return widthMode;
+        }
+
+        /** getPaddingLeft */
+        public int o() {
+            return recyclerView != null ? recyclerView.getPaddingLeft() : 0;
+        }
+
+        /** getPaddingRight */
+        public int p() {
+            return recyclerView != null ? recyclerView.getPaddingRight() : 0;
+        }
+
+        /** getPaddingTop */
+        public int q() {
+            return recyclerView != null ? recyclerView.getPaddingTop() : 0;
+        }
+
+        /** getPaddingBottom */
+        public int n() {
+            return recyclerView != null ? recyclerView.getPaddingBottom() : 0;
+        }
+
+        /** getPaddingStart */
+        public int i() {
+            return recyclerView != null ? recyclerView.getPaddingStart() : 0;
+        }
+    }
+}
