@@ -47,7 +47,7 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The view must be bound before bnv is touched on the next lines, or bnv is still null.
-        unbinder = ButterKnife.a(this);
+        unbinder = ButterKnife.bind(this);
         a_2.b().a(this);
         // Null tint keeps the icons' own colours instead of one shared tint.
         bnv.setItemIconTintList(null);
@@ -132,7 +132,7 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
     }
 
     /**

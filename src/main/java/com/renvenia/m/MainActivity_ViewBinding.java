@@ -18,9 +18,9 @@ public class MainActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MainActivity target = this.target;
-    // Unbinding twice throws, so a() must run only once, as onDestroy does.
+    // Unbinding twice throws, so unbind() must run only once, as onDestroy does.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

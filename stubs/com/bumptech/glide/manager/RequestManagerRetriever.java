@@ -1,0 +1,14 @@
+// Stand-in for Glide's RequestManagerRetriever (Glide is served only as an Android AAR): a(Activity) is
+// the obfuscated name of get(Activity), the RequestManager for that activity.
+package com.bumptech.glide.manager;
+
+import android.app.Activity;
+
+import com.bumptech.glide.RequestManager;
+
+public final class RequestManagerRetriever {
+
+    public RequestManager a(Activity activity) {
+        return new RequestManager(activity);
+    }
+}

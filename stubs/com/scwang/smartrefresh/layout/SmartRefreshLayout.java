@@ -1,0 +1,168 @@
+// Stand-in for SmartRefreshLayout (com.scwang.smartrefresh is served only as an Android AAR): a
+// FrameLayout around the content view. autoRefresh() shows the header and asks the listener to
+// refresh; autoLoadMore(), also run when the content is scrolled to its end, asks it for more; the
+// finish* calls end those states. Obfuscated names: a() = autoRefresh, e() = finishRefresh,
+// c() = finishLoadMore, d() = finishLoadMoreWithNoMoreData, g(..) = setEnableRefresh,
+// f(..) = setEnableLoadMore, a(c_2) = setOnRefreshLoadMoreListener; the statics b and a_4 are the
+// app-wide default initializer and header creator.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.FrameLayout;
+
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import d.g.a.b.g.c_2;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+
+    public static DefaultRefreshInitializer b;
+    public static DefaultRefreshHeaderCreator a_4;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private OnRefreshLoadMoreListener listener;
+    private View header;
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = true;
+    private boolean refreshing;
+    private boolean loading;
+    private boolean noMoreData;
+
+    /** Loads more once the content, scrolled away from its top, can scroll no further down. */
+    private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = () -> {
+        View content = getChildAt(0);
+        if (content != null && content != header && content.canScrollVertically(-1)
+                && !content.canScrollVertically(1)) {
+            autoLoadMore();
+        }
+    };
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (b != null) {
+            b.initialize(context, this);
+        }
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (a_4 != null) {
+            header = a_4.createRefreshHeader(getContext(), this).getView();
+            header.setVisibility(GONE);
+            addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnScrollChangedListener(scrollWatcher);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnScrollChangedListener(scrollWatcher);
+        super.onDetachedFromWindow();
+    }
+
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    public void a(c_2 listener) {
+        setOnRefreshLoadMoreListener(listener);
+    }
+
+    /** Starts a refresh: the header shows and the listener's onRefresh runs next on the main thread. */
+    public boolean autoRefresh() {
+        if (!enableRefresh || refreshing || loading) {
+            return false;
+        }
+        refreshing = true;
+        noMoreData = false;
+        if (header != null) {
+            header.setVisibility(VISIBLE);
+        }
+        main.post(() -> {
+            if (listener != null) {
+                listener.onRefresh(this);
+            }
+        });
+        return true;
+    }
+
+    public boolean a() {
+        return autoRefresh();
+    }
+
+    /** Starts loading more: the listener's onLoadMore runs next on the main thread. */
+    public boolean autoLoadMore() {
+        if (!enableLoadMore || refreshing || loading || noMoreData) {
+            return false;
+        }
+        loading = true;
+        main.post(() -> {
+            if (listener != null) {
+                listener.onLoadMore(this);
+            }
+        });
+        return true;
+    }
+
+    public void finishRefresh() {
+        refreshing = false;
+        if (header != null) {
+            header.setVisibility(GONE);
+        }
+    }
+
+    public void e() {
+        finishRefresh();
+    }
+
+    public void finishLoadMore() {
+        loading = false;
+    }
+
+    public void c() {
+        finishLoadMore();
+    }
+
+    /** Ends loading and loads no more until the next refresh. */
+    public void finishLoadMoreWithNoMoreData() {
+        loading = false;
+        noMoreData = true;
+    }
+
+    public void d() {
+        finishLoadMoreWithNoMoreData();
+    }
+
+    public void setEnableRefresh(boolean enabled) {
+        enableRefresh = enabled;
+    }
+
+    public void g(boolean enabled) {
+        setEnableRefresh(enabled);
+    }
+
+    public void setEnableLoadMore(boolean enabled) {
+        enableLoadMore = enabled;
+    }
+
+    public void f(boolean enabled) {
+        setEnableLoadMore(enabled);
+    }
+}
