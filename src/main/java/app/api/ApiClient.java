@@ -3,23 +3,20 @@ package app.api;
 import app.api.interceptor.LogInterceptor;
 import app.api.interceptor.SignInterceptor;
 
-import d.e.a.b.r;
-import d.e.a.i_2;
-import d.e.a.p;
-import d.e.a.q;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import e.a.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import f.F;
-import f.a.e_2;
+import okhttp3.OkHttpClient;
 
-import i.G;
-import i.I;
-import i.a.a.h_2;
-import i.j;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class ApiClient{
@@ -27,61 +24,52 @@ public class ApiClient{
         public ApiService apiService;//接口类
 
     public ApiClient() {
-    F httpClient = createHttpClient();
-    q gsonBuilder = new q();
-    gsonBuilder.a(Integer.class, new IntegerDefaultAdapter());
-    gsonBuilder.a(int.class, new IntegerDefaultAdapter());
-    gsonBuilder.g = true;
-    p gson = gsonBuilder.a();
-    G.a_2 retrofitBuilder = new G.a_2();
-    retrofitBuilder.a(baseUrl);
-    retrofitBuilder.a(httpClient);
+    OkHttpClient httpClient = createHttpClient();
+    GsonBuilder gsonBuilder = new GsonBuilder();
+    gsonBuilder.registerTypeAdapter(Integer.class, new IntegerDefaultAdapter());
+    gsonBuilder.registerTypeAdapter(int.class, new IntegerDefaultAdapter());
+    gsonBuilder.serializeNulls();
+    Gson gson = gsonBuilder.create();
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.baseUrl(baseUrl);
+    retrofitBuilder.client(httpClient);
     //注册转换器工厂
-    i.b.a.a_2 converterFactory = new i.b.a.a_2(gson);
-    List<j.a_2> converterFactories = retrofitBuilder.d_4;
-    I.a(converterFactory, "factory == null");
-    converterFactories.add(converterFactory);
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+    retrofitBuilder.addConverterFactory(converterFactory);
     //注册调用适配器工厂
-    h_2 callAdapterFactory = h_2.a();
-    List<i.c_2.a_2> callAdapterFactories = retrofitBuilder.e;
-    I.a(callAdapterFactory, "factory == null");
-    callAdapterFactories.add(callAdapterFactory);
+    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
 
-    apiService = retrofitBuilder.a().a(ApiService.class);
+    apiService = retrofitBuilder.build().create(ApiService.class);
 }
         //动态替换引用的host
 public static ApiService createService(String baseUrl) {
-    G.a_2 retrofitBuilder = new G.a_2();
-    retrofitBuilder.a(baseUrl);
-    retrofitBuilder.a(createHttpClient());
-    p gson = new p(r.a, i_2.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false, false,
-            d.e.a.G.DEFAULT, Collections.emptyList());
-    i.b.a.a_2 converterFactory = new i.b.a.a_2(gson);
-    List<j.a_2> converterFactories = retrofitBuilder.d_4;
-    I.a(converterFactory, "factory == null");
-    converterFactories.add(converterFactory);
-    h_2 callAdapterFactory = h_2.a();
-    List<i.c_2.a_2> callAdapterFactories = retrofitBuilder.e;
-    I.a(callAdapterFactory, "factory == null");
-    callAdapterFactories.add(callAdapterFactory);
-    return retrofitBuilder.a().a(ApiService.class);
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+    retrofitBuilder.baseUrl(baseUrl);
+    retrofitBuilder.client(createHttpClient());
+    Gson gson = new Gson();
+    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+    retrofitBuilder.addConverterFactory(converterFactory);
+    RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+    return retrofitBuilder.build().create(ApiService.class);
 }
         //创建http客户端，超时20秒
-public static F createHttpClient() {
-        F.a_2 builder = new F.a_2();
-        builder.a(20L, TimeUnit.SECONDS);
-        builder.A = e_2.a("timeout", 20L, TimeUnit.SECONDS);
-        builder.b(20L, TimeUnit.SECONDS);
-        builder.w_2 = true;
-        builder.a(new LogInterceptor());
-        builder.a(new SignInterceptor());
-        return new F(builder);
+public static OkHttpClient createHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20L, TimeUnit.SECONDS);
+        builder.writeTimeout(20L, TimeUnit.SECONDS);
+        builder.readTimeout(20L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.addInterceptor(new LogInterceptor());
+        builder.addInterceptor(new SignInterceptor());
+        return builder.build();
         }
 
-public static <T> void subscribe(e.a.e_2<T> observable, g_2<T> subscriber) {
-        observable.b(e.a.g.b_2.a())
-        .a(e.a.a.a.b_2.a())
-        .a(subscriber);
+public static <T> void subscribe(Observable<T> observable, Observer<T> subscriber) {
+        observable.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(subscriber);
         }
 
         }

@@ -19,98 +19,98 @@ import com.renvenia.library.model.ResSearchListBody;
 import com.renvenia.library.model.ResUpdataVersionBody;
 import com.renvenia.library.model.SearchProjectListBody;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
-import f.Q;
+import okhttp3.ResponseBody;
 
-import i.c.d_2;
-import i.c.p;
-import i.c.q;
-import i.c.s;
-import i.c.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import java.util.Map;
 
 public interface ApiService {
     //登录
-@d_2("Teach/api/AppUser.php")
- e_2<ResLoginBody> login(@p("username") String uid, @p("code") String code);
+@GET("Teach/api/AppUser.php")
+ Observable<ResLoginBody> commonLogin(@Query("username") String uid, @Query("code") String code);
 
 
  //收藏列表
-@d_2("Teach/api/project_collection_list.php")
- e_2<ResCollectListBody> getCollectionList(@p("user_id") String userId, @p("login_type") int loginType, @p("login_time") String loginTime, @p("validate_code") String validateCode, @p("page") int page);
+@GET("Teach/api/project_collection_list.php")
+ Observable<ResCollectListBody> getCollectList(@Query("user_id") String userId, @Query("login_type") int loginType, @Query("login_time") String loginTime, @Query("validate_code") String validateCode, @Query("page") int page);
 
-@d_2("Teach/api/GetUserMessage.php")
- e_2<ResCollectListBody> getUserMessages(@p("user_id") String userId, @p("login_type") int loginType, @p("login_time") long loginTime, @p("validate_code") String validateCode, @p("page") int page, @p("pagesize") int pageSize);
+@GET("Teach/api/GetUserMessage.php")
+ Observable<ResCollectListBody> getLeaveMessageList(@Query("user_id") String userId, @Query("login_type") int loginType, @Query("login_time") long loginTime, @Query("validate_code") String validateCode, @Query("page") int page, @Query("pagesize") int pageSize);
 
-@d_2("Teach/api/getTypeList.php")
-e_2<ProjectListBody> getProjectList(@p("type_id") int typeId, @p("page") int currentPageNo);
+@GET("Teach/api/getTypeList.php")
+Observable<ProjectListBody> getProjectList(@Query("type_id") int typeId, @Query("page") int currentPageNo);
   //获取项目详情
- @d_2("Teach/api/getProjectDetails.php")
- e_2<ResProjectDetailBody> getProjectDetail(@p("pid") String projectId, @p("user_id") String uid);
+ @GET("Teach/api/getProjectDetails.php")
+ Observable<ResProjectDetailBody> getProjectDetail(@Query("pid") String projectId, @Query("user_id") String uid);
 
- @d_2("Teach/api/getDataByCondition.php")
- e_2<ResSearchListBody> getDataByCondition(@p("childId")String childId,@p("money") String mony,@p("page")int typeId);
+ @GET("Teach/api/getDataByCondition.php")
+ Observable<ResSearchListBody> getSearchList(@Query("childId")String childId,@Query("money") String mony,@Query("page")int typeId);
 
   //项目详情留言（未登录）
- @d_2("Teach/api/leaveMessageUnlogin.php")
- e_2<ResLeveMessageBody> submitGuestMessage(@p("target_id") String targetId,@p("realname") String realname,@p("telphone") String telephone,@p("code") String code,@p("content") String content,@p("gender") int gender,@p("origin") String origin,@p("appName") String appName,@p("phone_brand") String phone_brand,@p("phone_model") String phone_model,@p("apps_market") String apps_market,@p("login_type") String login_type);
+ @GET("Teach/api/leaveMessageUnlogin.php")
+ Observable<ResLeveMessageBody> unLoginLeaveMessage(@Query("target_id") String targetId,@Query("realname") String realname,@Query("telphone") String telephone,@Query("code") String code,@Query("content") String content,@Query("gender") int gender,@Query("origin") String origin,@Query("appName") String appName,@Query("phone_brand") String phone_brand,@Query("phone_model") String phone_model,@Query("apps_market") String apps_market,@Query("login_type") String login_type);
 
   //公共留言接口
- @d_2("Teach/api/leaveMessage.php")
- e_2<ResLeveMessageBody> submitMessage(@p("user_id") String userId, @p("target_id") String targetId, @p("realname") String realname, @p("telphone") String telphone,@p("validate_code") String validateCode, @p("content") String content,@p("gender") int gender,@p("origin") String origin,@p("appName") String appName,@p("phone_brand") String phone_brand,@p("phone_model") String phone_model,@p("apps_market") String apps_market,@p("login_type") String login_type,@p("ip") String ip);
+ @GET("Teach/api/leaveMessage.php")
+ Observable<ResLeveMessageBody> loginLeaveMessage(@Query("user_id") String userId, @Query("target_id") String targetId, @Query("realname") String realname, @Query("telphone") String telphone,@Query("validate_code") String validateCode, @Query("content") String content,@Query("gender") int gender,@Query("origin") String origin,@Query("appName") String appName,@Query("phone_brand") String phone_brand,@Query("phone_model") String phone_model,@Query("apps_market") String apps_market,@Query("login_type") String login_type,@Query("ip") String ip);
 
 //招商信息留言接口
- @d_2("Teach/api/leaveMessage.php")
- e_2<ResLeveMessageBody> submitCompanyMessage(@p("user_id") String user_id,@p("target_id") String targetId,@p("realname") String    realname,@p("telphone") String    telphone,@p("validate_code") String  validate_code,@p("company_name") String company_name,@p("project_name") String project_name,@p("gender") int gender,@p("ip") String ip,@p("origin") String origin,@p("appName") String appName,@p("phone_brand") String phone_brand,@p("phone_model") String phone_model,@p("apps_market") String apps_market,@p("login_type") String login_type);
+ @GET("Teach/api/leaveMessage.php")
+ Observable<ResLeveMessageBody> brandApply(@Query("user_id") String user_id,@Query("target_id") String targetId,@Query("realname") String    realname,@Query("telphone") String    telphone,@Query("validate_code") String  validate_code,@Query("company_name") String company_name,@Query("project_name") String project_name,@Query("gender") int gender,@Query("ip") String ip,@Query("origin") String origin,@Query("appName") String appName,@Query("phone_brand") String phone_brand,@Query("phone_model") String phone_model,@Query("apps_market") String apps_market,@Query("login_type") String login_type);
 
-  @d_2("Teach/api/TestingAppUserMessage.php")
- e_2<ResFirstLoginBody> submitFirstLogin(@p("username") String username,@p("code") String code,@p("flag") String flag,@p("openid") String openid,@p("type") String type,@p("industry") String industry,@p("money") String money,@p("origin") String origin,@p("phone_brand") String phone_brand,@p("phone_model") String phone_model,@p("apps_market") String apps_market,@p("target_id") String target_id,@p("timestamp") String timestamp,@p("appName") String appName,@q Map<String, String> param);
+  @GET("Teach/api/TestingAppUserMessage.php")
+ Observable<ResFirstLoginBody> firstLogin(@Query("username") String username,@Query("code") String code,@Query("flag") String flag,@Query("openid") String openid,@Query("type") String type,@Query("industry") String industry,@Query("money") String money,@Query("origin") String origin,@Query("phone_brand") String phone_brand,@Query("phone_model") String phone_model,@Query("apps_market") String apps_market,@Query("target_id") String target_id,@Query("timestamp") String timestamp,@Query("appName") String appName,@QueryMap Map<String, String> param);
  //发送验证码接口
- @d_2("Teach/api/SendAppPersonCode.php")
- e_2<BaseResponse> sendVerificationCode(@p("username") String mobile,@p("sign") String sign,@p("appName") String appName,@q Map<String, String> param);
+ @GET("Teach/api/SendAppPersonCode.php")
+ Observable<BaseResponse> sendVerifyCode(@Query("username") String mobile,@Query("sign") String sign,@Query("appName") String appName,@QueryMap Map<String, String> param);
 
- @d_2("monitor/maidian.php")
- e_2<ResMaidianBody> reportStatistics(@q Map<String, String> param);
+ @GET("monitor/maidian.php")
+ Observable<ResMaidianBody> reportStatistics(@QueryMap Map<String, String> param);
   //获取投资钱数接口
- @d_2("Teach/api/getMoney.php")
- e_2<ResAmountListBody> getAmountList();
+ @GET("Teach/api/getMoney.php")
+ Observable<ResAmountListBody> getAmountList();
  //获取行业分类接口
- @d_2("Teach/api/getIndustryByPid.php")
- e_2<ResIndustryListBody> getIndustryList(@p("id") int id);
+ @GET("Teach/api/getIndustryByPid.php")
+ Observable<ResIndustryListBody> getIndustryList(@Query("id") int id);
   //首页模块接口，热门项目
- @d_2("Teach/api/getHotProject.php")
- e_2<HomeHotProjectBody> getHotProjects(@p("page") int p);
+ @GET("Teach/api/getHotProject.php")
+ Observable<HomeHotProjectBody> getHotProject(@Query("page") int p);
 
- @d_2("Teach/api/getFindProject.php")
- e_2<SearchProjectListBody> getFindProjects(@p("type_id") int type_id, @p("page") int p);
+ @GET("Teach/api/getFindProject.php")
+ Observable<SearchProjectListBody> getSearchProjectList(@Query("type_id") int type_id, @Query("page") int p);
 
  //首页轮播图接口
- @d_2("Teach/api/indexBanner.php")
- e_2<HomeBannerBody> getHomeBanner();
+ @GET("Teach/api/indexBanner.php")
+ Observable<HomeBannerBody> getHomeBanner();
  //查询最新版本号
- @d_2("Teach/app/android/app_version.php")
- e_2<ResUpdataVersionBody> checkAppVersion(@p("channel")String channel);
+ @GET("Teach/app/android/app_version.php")
+ Observable<ResUpdataVersionBody> getUpdataVersion(@Query("channel")String channel);
 
- @d_2("Teach/api/getSpecialList.php")
- e_2<ResPromotionBody>getPromotions(@p("type_id") int type_id, @p("page") int type);
+ @GET("Teach/api/getSpecialList.php")
+ Observable<ResPromotionBody>getPromotionList(@Query("type_id") int type_id, @Query("page") int type);
 
  //收藏项目
- @d_2("Teach/api/add_project_collection.php")
- e_2<ResCollectStatusBody> addProjectCollection(@p("project_id") String projectId, @p("user_id") String user_id);
+ @GET("Teach/api/add_project_collection.php")
+ Observable<ResCollectStatusBody> addCollect(@Query("project_id") String projectId, @Query("user_id") String user_id);
   //下载文件
- @d_2
- @s
- e_2<Q> downloadFile(@t String fileUrl);
+ @GET
+ @Streaming
+ Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
  //取消收藏
- @d_2("Teach/api/del_project_collection.php")
- e_2<ResCollectStatusBody> removeProjectCollection(@p("project_id") String projectId, @p("user_id") String user_id);
+ @GET("Teach/api/del_project_collection.php")
+ Observable<ResCollectStatusBody> cancelCollect(@Query("project_id") String projectId, @Query("user_id") String user_id);
 
- @d_2("Teach/api/getSearchByKeyword.php")
- e_2<ResSearchListBody> searchProjects(@p("keyword")String kw,@p("page") int type_id);
+ @GET("Teach/api/getSearchByKeyword.php")
+ Observable<ResSearchListBody> getListData(@Query("keyword")String kw,@Query("page") int type_id);
 
- @d_2("Teach/api/getHotSearch.php")
- e_2<HotSearchBody> getHotSearchWords();//此处无参数
+ @GET("Teach/api/getHotSearch.php")
+ Observable<HotSearchBody> getHotSearch();//此处无参数
 }

@@ -1,25 +1,25 @@
 package app.api;
 
-import d.e.a.D;
-import d.e.a.t;
-import d.e.a.u;
-import d.e.a.v;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public class IntegerDefaultAdapter implements u<Integer> {
+public class IntegerDefaultAdapter implements JsonDeserializer<Integer> {
     //空字符串或"null"解析为0
-    public Integer a(v json, Type typeOfT, t context) {
+    public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            if(json.c().equals("")||json.c().equals("null")) {
+            if(json.getAsString().equals("")||json.getAsString().equals("null")) {
                 return 0;
             }
         } catch (Exception ignore) {
         }
         try {
-            return json.a();
+            return json.getAsInt();
         } catch (NumberFormatException e) {
-            throw new D(e);
+            throw new JsonSyntaxException(e);
         }
     }
 }

@@ -13,6 +13,9 @@ import app.update.ApkInstaller;
 import app.update.DownloadErrorHandler;
 import app.update.ResponseBodyToFile;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.renvenia.m.base.MyApplication;
 
 import java.io.File;
@@ -71,9 +74,9 @@ public final class ApkDownloadClickListener implements View.OnClickListener {
 
         // The download and file write run on a background scheduler, while install or error
         // handling is observed on the main thread.
-        apkDownloader.retrofit.a(ApiService.class).downloadFile(apkUrl).b(e.a.g.b_2.a())
-                .a(e.a.g.b_2.a()).a(new ResponseBodyToFile(apkDownloader, apkFile))
-                .a(e.a.a.a.b_2.a()).a(new ApkInstaller(apkDownloader), new DownloadErrorHandler(apkDownloader));
+        apkDownloader.retrofit.create(ApiService.class).downloadFile(apkUrl).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).map(new ResponseBodyToFile(apkDownloader, apkFile))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApkInstaller(apkDownloader), new DownloadErrorHandler(apkDownloader));
     }
 
 }

@@ -2,6 +2,8 @@ package app.image;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.api.interceptor.ProgressListener;
 
@@ -17,6 +19,22 @@ public final class DownloadProgressCallback implements ProgressListener {
     public DownloadProgressCallback(ProgressDialog progressDialog, Context context) {
         this.progressDialog = progressDialog;
         this.context = context;
+    }
+
+    @Override
+    public void onProgress(final long read, final long total, final boolean done) {
+        // Called on the download thread; the dialog is updated on the main thread.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (total > 0) {
+                    progressDialog.setProgress((int) (read * 100 / total));
+                }
+                if (done) {
+                    progressDialog.dismiss();
+                }
+            }
+        });
     }
 
 }

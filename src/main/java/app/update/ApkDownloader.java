@@ -4,11 +4,10 @@ import android.content.Context;
 import android.os.Environment;
 import android.widget.Toast;
 
-import f.F;
+import okhttp3.OkHttpClient;
 
-import i.G;
-import i.I;
-import i.a.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import app.api.interceptor.ProgressInterceptor;
 import app.api.interceptor.ProgressListener;
@@ -26,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ApkDownloader {
 
-    public G retrofit;
+    public Retrofit retrofit;
     public ProgressListener callback;
     public Context context;
 
@@ -36,20 +35,19 @@ public class ApkDownloader {
         // 拦截器获取下载进度
         ProgressInterceptor interceptor = new ProgressInterceptor(callback);
         // 构造OkHttpClient
-        F.a_2 builder = new F.a_2();
-        builder.a(interceptor);
-        builder.w_2 = true;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(interceptor);
+        builder.retryOnConnectionFailure(true);
         // A 15 second timeout applies to the whole download client.
-        builder.a(15L, TimeUnit.SECONDS);
-        F httpClient = new F(builder);
-        G.a_2 retrofitBuilder = new G.a_2();
-        retrofitBuilder.a(baseUrl);
-        retrofitBuilder.a(httpClient);
-        h_2 factory = h_2.a();
-        I.a(factory, "factory == null");
+        builder.connectTimeout(15L, TimeUnit.SECONDS);
+        OkHttpClient httpClient = builder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(baseUrl);
+        retrofitBuilder.client(httpClient);
+        RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.create();
         // The call adapter factory lets downloadFile return an Rx stream.
-        retrofitBuilder.e.add(factory);
-        retrofit = retrofitBuilder.a();
+        retrofitBuilder.addCallAdapterFactory(factory);
+        retrofit = retrofitBuilder.build();
     }
 
     public static Context getContext(ApkDownloader ins) {

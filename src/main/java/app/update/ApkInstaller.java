@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * Success consumer that launches the system installer for the downloaded APK.
  */
-public class ApkInstaller implements e.a.d.c_2 {
+public class ApkInstaller implements io.reactivex.functions.Consumer {
 
     public final ApkDownloader downloader;
 

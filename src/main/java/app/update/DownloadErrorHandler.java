@@ -3,7 +3,7 @@ package app.update;
 /**
  * Error consumer for the download chain; it ignores the throwable.
  */
-public class DownloadErrorHandler implements e.a.d.c_2 {
+public class DownloadErrorHandler implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object error) {

@@ -1,23 +1,23 @@
 package app.update;
 
-import f.Q;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 
 /**
  * Maps the response body to the target file, writing the stream before the install step runs.
  */
-public class ResponseBodyToFile implements e.a.d.d_2 {
+public class ResponseBodyToFile implements io.reactivex.functions.Function {
 
     public final ApkDownloader downloader;
     public final File targetFile;
 
     @Override
     public Object apply(Object response) {
-        Q body = (Q) response;
+        ResponseBody body = (ResponseBody) response;
 
         // This blocks while copying, so it must run off the main thread.
-        downloader.writeToFile(body.k(), targetFile);
+        downloader.writeToFile(body.byteStream(), targetFile);
         return targetFile;
     }
 

@@ -59,7 +59,7 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
         }
         // The request runs off the main thread and the result is delivered on the Android main
         // thread, before the view is touched.
-        zipped.b(Schedulers.a()).a(AndroidSchedulers.mainThread()).a(new BaseObserver<HomeDataBody>(context) {
+        zipped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<HomeDataBody>(context) {
             @Override
             public void onSuccess(HomeDataBody homeDataBody) {
             // Both view callbacks run from one combined result, so the banner and the hot projects
