@@ -36,29 +36,29 @@ public class GuideCategoryListener implements CategoryAdapter.OnCategorySelected
             if (categoryIndex != 1) {
                 if (categoryIndex != 2) {
                     if (categoryIndex != 3) {
-                        GuideActivity.setIndustry(this.activity, category);
+                        GuideActivity.setPageName(this.activity, category);
                     } else {
-                        GuideActivity.setIndustry(this.activity, "教育");
+                        GuideActivity.setPageName(this.activity, "教育");
                     }
                 } else {
-                    GuideActivity.setIndustry(this.activity, "早教");
+                    GuideActivity.setPageName(this.activity, "早教");
                 }
             } else {
-                GuideActivity.setIndustry(this.activity, "母婴护理");
+                GuideActivity.setPageName(this.activity, "母婴护理");
             }
         } else {
-            GuideActivity.setIndustry(this.activity, "潜能");
+            GuideActivity.setPageName(this.activity, "潜能");
         }
         GuideActivity guideActivity = this.activity;
         // Jumps to the page just past the last category, since the index equals the category
         // count; the pager's count is that same size, so this depends on the pager accepting the
         // clamp.
-        guideActivity.viewpager.setCurrentItem(GuideActivity.getCategories(guideActivity).size());
+        guideActivity.viewpager.setCurrentItem(GuideActivity.getFragments(guideActivity).size());
         // The industry must already be set before this put, because it is read back from the
         // activity rather than from a local value.
-        GuideActivity.getParams(this.activity).put("pos", "金额");
-        GuideActivity.getParams(this.activity).put("industry", GuideActivity.getIndustry(this.activity));
+        GuideActivity.getStatParams(this.activity).put("pos", "金额");
+        GuideActivity.getStatParams(this.activity).put("industry", GuideActivity.getPageName(this.activity));
         GuideActivity guideActivity2 = this.activity;
-        a.b.h.a.C.a(guideActivity2, GuideActivity.getParams(guideActivity2));
+        a.b.h.a.C.a(guideActivity2, GuideActivity.getStatParams(guideActivity2));
     }
 }

@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.m.view.dialog.IndustryDialog;
+import com.renvenia.m.view.activity.GuideActivity;
 
 public class GuideIndustryCallback implements IndustryDialog.OnAmountSelectedListener {
     public final GuideActivity activity;
@@ -15,7 +16,7 @@ public class GuideIndustryCallback implements IndustryDialog.OnAmountSelectedLis
         // Opens login with firstLogin set to true, carrying the industry name held by the activity
         // and the amount just chosen.
         ARouter.getInstance().build("/view/activity/LoginActivity")
-                .withString("industryName", GuideActivity.getIndustryName(activity))
+                .withString("industryName", GuideActivity.getPageName(activity))
                 .withString("amount", amount)
                 .withBoolean("firstLogin", true)
                 .navigation();

@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import a.b.g.a.B;
+import a.b.g.a.j;
 import a.b.g.a.q;
 
 import com.renvenia.m.view.activity.GuideActivity;
@@ -15,8 +16,13 @@ public class GuidePagerAdapter extends B {
 
     @Override
     public int getCount() {
-        // One page per category; the count follows the activity's list each time it is asked.
-        return GuideActivity.getCategories(this.activity).size();
+        // One page per fragment; the count follows the activity's list each time it is asked.
+        return GuideActivity.getFragments(this.activity).size();
+    }
+
+    @Override
+    public j getItem(int position) {
+        return (j) GuideActivity.getFragments(this.activity).get(position);
     }
 
 }

@@ -4,6 +4,9 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.renvenia.m.view.activity.ProjectDetailActivity;
+import com.renvenia.m.view.activity.ProjectDetailActivity_ViewBinding;
+
 /**
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the given View.

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.widget.RadioGroup;
 
 import com.renvenia.m.R;
+import com.renvenia.m.view.activity.ProjectDetailActivity;
 
 public class ProjectDetailGenderListener implements RadioGroup.OnCheckedChangeListener {
     public final ProjectDetailActivity activity;

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.renvenia.m.view.activity.ProjectDetailActivity;
+
 public class ProjectDetailLeaveMessageClick implements View.OnClickListener {
     public final ProjectDetailActivity activity;
     public final EditText firstInput;

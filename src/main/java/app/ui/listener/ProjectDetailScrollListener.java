@@ -2,6 +2,8 @@ package app.ui.listener;
 
 import android.support.v4.widget.NestedScrollView;
 
+import com.renvenia.m.view.activity.ProjectDetailActivity;
+
 public class ProjectDetailScrollListener implements NestedScrollView.OnScrollChangeListener {
 
     public ProjectDetailScrollListener(ProjectDetailActivity activity) {

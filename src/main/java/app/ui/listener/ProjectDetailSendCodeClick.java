@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.renvenia.m.R;
 import com.renvenia.m.widget.CountDownTextView;
+import com.renvenia.m.view.activity.ProjectDetailActivity;
 
 public class ProjectDetailSendCodeClick implements View.OnClickListener {
     public final ProjectDetailActivity activity;

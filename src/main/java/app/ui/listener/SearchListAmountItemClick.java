@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.renvenia.library.model.ResAmountListBody;
+import com.renvenia.m.view.activity.SearchListActivity;
 
 public class SearchListAmountItemClick implements AdapterView.OnItemClickListener {
     public final SearchListActivity activity;
@@ -25,7 +26,7 @@ public class SearchListAmountItemClick implements AdapterView.OnItemClickListene
         }
         // Old rows are cleared before the refresh so results from the previous filter are not
         // mixed in.
-        SearchListActivity.getAdapter(activity).data.clear();
+        SearchListActivity.getAdapter(activity).searchResults.clear();
         // position indexes getAmountList2, so that list must match the popup's item order.
         ResAmountListBody.DataBean item = SearchListActivity
                 .getAmountList2(activity).get(position);

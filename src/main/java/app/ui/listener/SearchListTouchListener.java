@@ -3,6 +3,8 @@ package app.ui.listener;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.renvenia.m.view.activity.SearchListActivity;
+
 public class SearchListTouchListener implements View.OnTouchListener {
     public final SearchListActivity activity;
 

@@ -3,6 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvenia.m.view.activity.SearchActivity;
 
 public class SearchResultNavigationClick implements View.OnClickListener {
     public SearchResultNavigationClick(SearchActivity activity) {

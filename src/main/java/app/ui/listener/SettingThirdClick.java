@@ -4,6 +4,9 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.renvenia.m.view.activity.SettingActivity;
+import com.renvenia.m.view.activity.SettingActivity_ViewBinding;
+
 /**
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.

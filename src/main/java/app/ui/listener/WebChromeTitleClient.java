@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.renvenia.m.view.activity.WebActivity;
+
 public class WebChromeTitleClient extends WebChromeClient {
     public final WebActivity activity;
 

@@ -186,16 +186,16 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
     @Override
     public void firstLoginOnSuccess(ResFirstLoginBody loginBody) {
         ResFirstLoginBody.DataBean data = loginBody.getData();
-        PrefUtils.putString2("userId", data.getUser_id());
-        PrefUtils.putString2("img", data.getLogo());
-        PrefUtils.putString2("nickname", data.getNickname());
-        PrefUtils.putString2("phone", etPhone.getText().toString());
-        PrefUtils.putString2("check_code_fir", data.getCheck_code_fir());
-        PrefUtils.putString2("check_code_sec", data.getCheck_code_sec());
-        PrefUtils.putString2("industryName", industryName);
-        PrefUtils.putString2("money", amount);
+        PrefUtils.putString("userId", data.getUser_id());
+        PrefUtils.putString("img", data.getLogo());
+        PrefUtils.putString("nickname", data.getNickname());
+        PrefUtils.putString("phone", etPhone.getText().toString());
+        PrefUtils.putString("check_code_fir", data.getCheck_code_fir());
+        PrefUtils.putString("check_code_sec", data.getCheck_code_sec());
+        PrefUtils.putString("industryName", industryName);
+        PrefUtils.putString("money", amount);
         // 已经首次登录过的标识
-        PrefUtils.preferences.edit().putBoolean("isFirstLogin", true).apply();
+        PrefUtils.prefs.edit().putBoolean("isFirstLogin", true).apply();
         startActivity(new Intent(LoginActivity.this, MainActivity.class));
         finish();
     }
@@ -203,12 +203,12 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
     @Override
     public void loginOnSuccess(ResLoginBody loginBody) {
         // 保存登录信息，并跳转到主页面
-        PrefUtils.putString2("userId", loginBody.getUser_id());
-        PrefUtils.putString2("img", loginBody.getImg());
-        PrefUtils.putString2("nickname", loginBody.getNickname());
-        PrefUtils.putString2("phone", etPhone.getText().toString());
-        PrefUtils.putString2("check_code_fir", loginBody.getCheck_code_fir());
-        PrefUtils.putString2("check_code_sec", loginBody.getCheck_code_sec());
+        PrefUtils.putString("userId", loginBody.getUser_id());
+        PrefUtils.putString("img", loginBody.getImg());
+        PrefUtils.putString("nickname", loginBody.getNickname());
+        PrefUtils.putString("phone", etPhone.getText().toString());
+        PrefUtils.putString("check_code_fir", loginBody.getCheck_code_fir());
+        PrefUtils.putString("check_code_sec", loginBody.getCheck_code_sec());
         // Unlike firstLoginOnSuccess, this path does not call finish(), so the login screen stays
         // on the back stack.
         ARouter.getInstance().build("/view/activity/MainActivity").navigation();
@@ -264,7 +264,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
                         // 15:30, the cutoff is the 7th at 00:00 with the current seconds kept.
                         // Month and year overflow roll over the same way.
                         calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH) + 1, 24, 0);
-                        PrefUtils.putLong2("maidian_time", calendar.getTimeInMillis());
+                        PrefUtils.putLong("maidian_time", calendar.getTimeInMillis());
                         isFirstLogin = 0;
                     }
                     String millis = "" + Calendar.getInstance().getTimeInMillis();
@@ -317,7 +317,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
                 }
             } else {
                 calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH) + 1, 24, 0);
-                PrefUtils.putLong2("maidian_time", calendar.getTimeInMillis());
+                PrefUtils.putLong("maidian_time", calendar.getTimeInMillis());
                 isFirstLogin = 0;
             }
             requestParams.put("monitor_redis_key", redisKey);
@@ -383,5 +383,10 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
                 }
             }
         }
+    }
+
+    //供监听类访问字段
+    public static HashMap<String, String> getStatParams(LoginActivity activity) {
+        return activity.statParams;
     }
 }

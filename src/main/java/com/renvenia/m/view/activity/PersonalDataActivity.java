@@ -165,4 +165,17 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
         super.onDestroy();
         unbinder.unbind();
     }
+
+    //供监听类访问字段
+    public static q getBirthdayDialog(PersonalDataActivity activity) {
+        return activity.birthdayDialog;
+    }
+
+    public static q getMoneyDialog(PersonalDataActivity activity) {
+        return activity.moneyDialog;
+    }
+
+    public static q getIndustryDialog(PersonalDataActivity activity) {
+        return activity.industryDialog;
+    }
 }

@@ -103,16 +103,16 @@ public class PromotionActivity extends MvpActivity<IPromotionActivity, Promotion
         if (isRefresh) {
             // On refresh, rows are inserted only when the list is empty. A non-empty list keeps
             // its contents and only gets notified.
-            if (adapter.dataList.isEmpty()) {
-                adapter.dataList.addAll(0, data);
+            if (adapter.promotions.isEmpty()) {
+                adapter.promotions.addAll(0, data);
             }
             int size = data.size();
             adapter.a.a(0, size);
         } else {
-            adapter.dataList.addAll(data);
+            adapter.promotions.addAll(data);
             // The position is taken after appending. For example, 10 old rows plus 5 new give size
             // 15, so position is 14 and size is 5.
-            int position = adapter.dataList.size() - 1;
+            int position = adapter.promotions.size() - 1;
             int size = data.size();
             adapter.a.a(position, size);
         }

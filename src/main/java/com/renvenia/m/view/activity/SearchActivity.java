@@ -124,8 +124,8 @@ public class SearchActivity extends MvpActivity<ISearchActivity, SearchActivityP
         }
         // The adapter gets a copy of the history, so later changes to historyList do not reach the
         // adapter until the next load.
-        historyAdapter.dataList.clear();
-        historyAdapter.dataList.addAll(historyList);
+        historyAdapter.history.clear();
+        historyAdapter.history.addAll(historyList);
         historyAdapter.mObservable.a(0, historyList.size());
     }
 
@@ -173,7 +173,7 @@ public class SearchActivity extends MvpActivity<ISearchActivity, SearchActivityP
             case R.id.iv_delete:
                 // Clears every history row, then empties the adapter to match.
                 writableDatabase.delete("HISTORY_DATABASE", null, null);
-                historyAdapter.dataList.clear();
+                historyAdapter.history.clear();
                 historyAdapter.notifyDataSetChanged();
                 break;
         }

@@ -257,15 +257,15 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
         if (isRefresh) {
             // On refresh, data is added only when the list is empty, so a refresh with existing
             // items keeps the old rows and ignores the new ones.
-            if (adapter.dataList.isEmpty()) {
-                adapter.dataList.addAll(data);
+            if (adapter.searchResults.isEmpty()) {
+                adapter.searchResults.addAll(data);
             }
             start = 0;
         } else {
-            adapter.dataList.addAll(data);
+            adapter.searchResults.addAll(data);
             // start is the index of the last item after appending, not the first new one; for 10
             // old and 5 new items, start is 14 with count 5.
-            start = adapter.dataList.size() - 1;
+            start = adapter.searchResults.size() - 1;
         }
         adapter.mObservable.a(start, data.size());
     }
@@ -285,5 +285,38 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
         amountPopup.a(new SortListAdapter(result));
         amountPopup.d();
         ctvAmount.setChecked(true);
+    }
+
+    //供监听类访问字段
+    public static void setPageNum(SearchListActivity activity, int pageNum) {
+        activity.pageNum = pageNum;
+    }
+
+    public static SearchListAdapter getAdapter(SearchListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<ResAmountListBody.DataBean> getAmountList2(SearchListActivity activity) {
+        return activity.amountList;
+    }
+
+    public static List<ResIndustryListBody.DataBean> getIndustryList2(SearchListActivity activity) {
+        return activity.industryList;
+    }
+
+    public static void setAmountId(SearchListActivity activity, String amountId) {
+        activity.amountId = amountId;
+    }
+
+    public static void setIndustryId(SearchListActivity activity, String industryId) {
+        activity.industryId = industryId;
+    }
+
+    public static ListPopupWindow getAmountPopup(SearchListActivity activity) {
+        return activity.amountPopup;
+    }
+
+    public static ListPopupWindow getIndustryPopup(SearchListActivity activity) {
+        return activity.industryPopup;
     }
 }

@@ -59,13 +59,13 @@ public class SettingActivity extends AppCompatActivity {
             case R.id.btn_login:
                 // Logout blanks the stored user fields instead of removing them; userId is written
                 // twice.
-                PrefUtils.putString2("userId", "");
-                PrefUtils.putString2("img", "");
-                PrefUtils.putString2("nickname", "");
-                PrefUtils.putString2("phone", "");
-                PrefUtils.putString2("check_code_fir", "");
-                PrefUtils.putString2("check_code_sec", "");
-                PrefUtils.putString2("userId", "");
+                PrefUtils.putString("userId", "");
+                PrefUtils.putString("img", "");
+                PrefUtils.putString("nickname", "");
+                PrefUtils.putString("phone", "");
+                PrefUtils.putString("check_code_fir", "");
+                PrefUtils.putString("check_code_sec", "");
+                PrefUtils.putString("userId", "");
                 // Result code 10004 tells the caller that the user logged out.
                 setResult(10004);
                 //清除登录信息后继续向下执行，关闭页面

@@ -7,16 +7,16 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import com.app.common.ui.adapter.ArtClickListener;
-import com.app.common.ui.adapter.CompositionClickListener;
-import com.app.common.ui.adapter.EarlyEducationClickListener;
-import com.app.common.ui.adapter.EnglishClickListener;
-import com.app.common.ui.adapter.ItClickListener;
-import com.app.common.ui.adapter.OnlineEducationClickListener;
-import com.app.common.ui.adapter.OtherClickListener;
-import com.app.common.ui.adapter.RobotClickListener;
-import com.app.common.ui.adapter.StudyingAbroadClickListener;
-import com.app.common.ui.adapter.TrainClickListener;
+import app.home.adapter.FuncationClickListenerA;
+import app.home.adapter.FuncationClickListenerB;
+import app.home.adapter.FuncationClickListenerC;
+import app.home.adapter.FuncationClickListenerD;
+import app.home.adapter.FuncationClickListenerE;
+import app.home.adapter.FuncationClickListenerF;
+import app.home.adapter.FuncationClickListenerG;
+import app.home.adapter.FuncationClickListenerH;
+import app.home.adapter.FuncationClickListenerI;
+import app.home.adapter.FuncationClickListenerJ;
 
 public class HomeAdapter$FuncationViewHolder_ViewBinding implements Unbinder {
   public HomeAdapter.FuncationViewHolder target;
@@ -53,34 +53,34 @@ public class HomeAdapter$FuncationViewHolder_ViewBinding implements Unbinder {
     // Every view is stored in its own field, so unbind can detach each listener separately.
     view = Utils.findRequiredView(source, R.id.tv_robot, "method 'onClick'");
     robotView = view;
-    view.setOnClickListener(new RobotClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerA(this, target));
     view = Utils.findRequiredView(source, R.id.tv_english, "method 'onClick'");
     englishView = view;
-    view.setOnClickListener(new EnglishClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerB(this, target));
     view = Utils.findRequiredView(source, R.id.tv_IT, "method 'onClick'");
     itView = view;
-    view.setOnClickListener(new ItClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerC(this, target));
     view = Utils.findRequiredView(source, R.id.tv_art, "method 'onClick'");
     artView = view;
-    view.setOnClickListener(new ArtClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerD(this, target));
     view = Utils.findRequiredView(source, R.id.tvTrain, "method 'onClick'");
     trainView = view;
-    view.setOnClickListener(new TrainClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerE(this, target));
     view = Utils.findRequiredView(source, R.id.tv_early_education, "method 'onClick'");
     earlyEducationView = view;
-    view.setOnClickListener(new EarlyEducationClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerF(this, target));
     view = Utils.findRequiredView(source, R.id.tv_studying_abroad, "method 'onClick'");
     studyingAbroadView = view;
-    view.setOnClickListener(new StudyingAbroadClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerG(this, target));
     view = Utils.findRequiredView(source, R.id.tv_composition, "method 'onClick'");
     compositionView = view;
-    view.setOnClickListener(new CompositionClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerH(this, target));
     view = Utils.findRequiredView(source, R.id.tv_online_education, "method 'onClick'");
     onlineEducationView = view;
-    view.setOnClickListener(new OnlineEducationClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerI(this, target));
     view = Utils.findRequiredView(source, R.id.tvOther, "method 'onClick'");
     otherView = view;
-    view.setOnClickListener(new OtherClickListener(this, target));
+    view.setOnClickListener(new FuncationClickListenerJ(this, target));
   }
 
   @Override

@@ -56,7 +56,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Only types 1 and 2 get a holder here; type 0 goes to the base class.
+        // Types 1 and 2 get their own layouts; type 0 uses the single-image row.
         switch (viewType) {
             case 1:
                 View view = this.inflater.inflate(R.layout.adapter_search_list, parent, false);
@@ -65,9 +65,9 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
                 View view1 = this.inflater.inflate(R.layout.adapter_search_list_image_num3, parent, false);
                 return new ListViewHolder1(view1);
         }
-        // Type 0 reaches this path, so items whose banner count is neither 1 nor 3 are not given a
-        // holder built here.
-        return super.createViewHolder(parent, viewType);
+        // Type 0 reaches this path: items whose banner count is neither 1 nor 3 show the first
+        // banner in the single-image row.
+        return new ListViewHolder(this.inflater.inflate(R.layout.adapter_search_list, parent, false));
     }
 
     @Override
@@ -76,7 +76,8 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
             ListViewHolder holder1 = (ListViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
-            // Only the first banner is loaded; type 1 guarantees exactly one exists.
+            // Only the first banner is loaded; type 1 has exactly one, and a type 0 item needs at
+            // least one.
             c_2.a(holder1.itemView)
                     .a(bannerImg.get(0))
                     .a(new w(16), true)

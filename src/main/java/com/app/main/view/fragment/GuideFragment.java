@@ -1,0 +1,25 @@
+package com.app.main.view.fragment;
+
+import a.b.g.a.j;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.renvenia.m.R;
+
+/**
+ * One guide page: the image whose id comes in the arguments under "srcId", full screen.
+ */
+public class GuideFragment extends j {
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_guide, container, false);
+        ImageView ivGuide = (ImageView) rootView.findViewById(R.id.iv_guide);
+        ivGuide.setImageResource(getArguments().getInt("srcId"));
+        return rootView;
+    }
+}
