@@ -1,0 +1,732 @@
+// Stand-in for the app's backend, not in the repository: the data (stubs/server/data.json) and the
+// state (users, SMS codes, follows, messages) behind StubServer's endpoints, one method per endpoint.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.Predicate;
+
+final class Backend {
+    private static final int PAGE_SIZE = 10;
+    private static final String AVATAR = "/img/avatar.png";
+
+    /** http://127.0.0.1:PORT, set once the server listens; image and download paths are made absolute with it. */
+    volatile String base = "";
+
+    private final JsonObject data;
+    private final List<JsonObject> projects = new ArrayList<>();
+    private final Map<Integer, JsonObject> projectById = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, User> usersByPhone = new HashMap<>();
+    private final Map<String, User> usersById = new HashMap<>();
+    private final Map<String, LinkedHashMap<Integer, Follow>> follows = new HashMap<>();
+    private final List<Message> messages = new ArrayList<>();
+    private final Random random = new Random();
+    private int nextUserId = 1001;
+    private int nextMessageId = 1;
+    private int nextFollowId = 1;
+
+    private static final class User {
+        String id, phone, nickname, fir, sec, industry, money;
+        long regTime, loginTime;
+    }
+
+    private static final class Follow {
+        int id;
+        long time;
+    }
+
+    private static final class Message {
+        int id, projectId, gender;
+        String kind, userId, realname, phone, content, company, project, target;
+        long time;
+    }
+
+    Backend(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        for (JsonElement e : data.getAsJsonArray("projects")) {
+            JsonObject p = e.getAsJsonObject();
+            projects.add(p);
+            projectById.put(p.get("id").getAsInt(), p);
+        }
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            JsonObject m = e.getAsJsonObject();
+            Message msg = new Message();
+            msg.id = nextMessageId++;
+            msg.kind = "message";
+            msg.userId = "";
+            msg.projectId = m.get("project_id").getAsInt();
+            msg.target = String.valueOf(msg.projectId);
+            msg.realname = m.get("realname").getAsString();
+            msg.phone = m.get("telphone").getAsString();
+            msg.content = m.get("content").getAsString();
+            msg.gender = m.get("gender").getAsInt();
+            msg.time = m.get("time").getAsLong();
+            msg.company = "";
+            msg.project = "";
+            messages.add(msg);
+        }
+    }
+
+    synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    String apkName() {
+        return data.getAsJsonObject("version").get("file").getAsString();
+    }
+
+    String versionName() {
+        return data.getAsJsonObject("version").get("versionName").getAsString();
+    }
+
+    /** The answer for an endpoint path (without the leading slash), or null for an unknown path. */
+    synchronized JsonObject call(String path, Map<String, String> q) {
+        switch (path) {
+            case "Teach/api/SendAppPersonCode.php": return sendCode(q);
+            case "Teach/api/AppUser.php": return login(q);
+            case "Teach/api/TestingAppUserMessage.php": return firstLogin(q);
+            case "monitor/maidian.php": return maidian();
+            case "Teach/api/getMoney.php": return amounts();
+            case "Teach/api/getIndustryByPid.php": return industries(q);
+            case "Teach/api/getHotSearch.php": return hotSearch();
+            case "Teach/api/indexBanner.php": return banner();
+            case "Teach/api/getHotProject.php":
+                return list(page(q), p -> p.get("hot").getAsBoolean(), this::hotItem);
+            case "Teach/api/getFindProject.php": {
+                int type = intParam(q, "type_id", 0);
+                return list(page(q), p -> type == 0 || p.get("type_id").getAsInt() == type, this::feedItem);
+            }
+            case "Teach/api/getTypeList.php": {
+                int type = intParam(q, "type_id", 0);
+                return list(page(q), p -> p.get("type_id").getAsInt() == type, this::feedItem);
+            }
+            case "Teach/api/getSpecialList.php": return promotions(q);
+            case "Teach/api/getDataByCondition.php": return byCondition(q);
+            case "Teach/api/getSearchByKeyword.php": return byKeyword(q);
+            case "Teach/api/getProjectDetails.php": return detail(q);
+            case "Teach/api/add_project_collection.php": return follow(q, true);
+            case "Teach/api/del_project_collection.php": return follow(q, false);
+            case "Teach/api/project_collection_list.php": return followList(q);
+            case "Teach/api/leaveMessage.php": return leaveMessage(q);
+            case "Teach/api/leaveMessageUnlogin.php": return leaveMessageUnlogin(q);
+            case "Teach/api/GetUserMessage.php": return userMessages(q);
+            case "Teach/app/android/app_version.php": return version();
+            default: return null;
+        }
+    }
+
+    // ---- accounts ----
+
+    private JsonObject sendCode(Map<String, String> q) {
+        String phone = q.get("username");
+        if (phone == null || !phone.matches("\\d{11}")) {
+            return status("-1", "手机号不正确");
+        }
+        if (!StubServer.encode(phone).equals(q.get("sign"))) {
+            return status("-2", "签名错误");
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(phone, code);
+        System.out.println("[stub-server] SMS to " + phone + ": 验证码 " + code);
+        return status("1", "发送成功");
+    }
+
+    private boolean codeOk(String phone, String code) {
+        return phone != null && code != null && code.equals(codes.get(phone));
+    }
+
+    private User userFor(String phone) {
+        User u = usersByPhone.get(phone);
+        if (u == null) {
+            u = new User();
+            u.id = String.valueOf(nextUserId++);
+            u.phone = phone;
+            u.nickname = "用户" + phone.substring(phone.length() - 4);
+            u.fir = StubServer.encode(phone + random.nextLong()).substring(0, 8);
+            u.sec = StubServer.encode(u.id + random.nextLong()).substring(0, 8);
+            u.regTime = now();
+            usersByPhone.put(phone, u);
+            usersById.put(u.id, u);
+        }
+        u.loginTime = now();
+        return u;
+    }
+
+    /** validate_code = encode(encode(check_code_fir) + encode(check_code_sec)) of the user. */
+    private User checkedUser(Map<String, String> q) {
+        User u = usersById.get(q.get("user_id"));
+        if (u == null) {
+            return null;
+        }
+        String expected = StubServer.encode(StubServer.encode(u.fir) + StubServer.encode(u.sec));
+        return expected.equals(q.get("validate_code")) ? u : null;
+    }
+
+    private JsonObject login(Map<String, String> q) {
+        String phone = q.get("username");
+        if (!codeOk(phone, q.get("code"))) {
+            return status("-3", "验证码错误");
+        }
+        User u = userFor(phone);
+        JsonObject o = status("1", "登录成功");
+        o.addProperty("user_id", u.id);
+        o.addProperty("telphone", u.phone);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("img", url(AVATAR));
+        o.addProperty("check_code_fir", u.fir);
+        o.addProperty("check_code_sec", u.sec);
+        return o;
+    }
+
+    private JsonObject firstLogin(Map<String, String> q) {
+        String phone = q.get("username");
+        if (!codeOk(phone, q.get("code"))) {
+            return status(-3, "验证码错误");
+        }
+        User u = userFor(phone);
+        if (q.get("industry") != null) {
+            u.industry = q.get("industry");
+        }
+        if (q.get("money") != null) {
+            u.money = q.get("money");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", u.id);
+        d.addProperty("user_id", u.id);
+        d.addProperty("nickname", u.nickname);
+        d.addProperty("logo", url(AVATAR));
+        d.addProperty("real_telephone", u.phone);
+        d.addProperty("check_code_fir", u.fir);
+        d.addProperty("check_code_sec", u.sec);
+        d.addProperty("reg_time", String.valueOf(u.regTime));
+        d.addProperty("login_time", String.valueOf(u.loginTime));
+        JsonObject o = status(1, "登录成功");
+        o.add("data", d);
+        return o;
+    }
+
+    private JsonObject maidian() {
+        JsonObject o = status(1, "ok");
+        o.addProperty("identifier", StubServer.encode("maidian" + System.nanoTime() + random.nextLong()));
+        return o;
+    }
+
+    // ---- lists ----
+
+    private JsonObject amounts() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("amounts")) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("name", a.get("name"));
+            o.add("val", a.get("val"));
+            o.add("seoname", a.get("seoname"));
+            list.add(o);
+        }
+        return withData(list);
+    }
+
+    private JsonObject industries(Map<String, String> q) {
+        JsonArray list = data.getAsJsonObject("industries").getAsJsonArray(q.getOrDefault("id", ""));
+        return withData(list == null ? new JsonArray() : list);
+    }
+
+    private JsonObject hotSearch() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("hot_search")) {
+            JsonObject o = new JsonObject();
+            o.add("brand_name", e);
+            list.add(o);
+        }
+        return withData(list);
+    }
+
+    private JsonObject banner() {
+        JsonObject o = status(1, "ok");
+        o.add("banner", images(data.getAsJsonArray("banners")));
+        o.add("special", images(data.getAsJsonArray("specials")));
+        return o;
+    }
+
+    private JsonArray images(JsonArray entries) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject o = new JsonObject();
+            o.addProperty("imgurl", url(e.getAsJsonObject().get("imgurl").getAsString()));
+            o.add("project_id", e.getAsJsonObject().get("project_id"));
+            list.add(o);
+        }
+        return list;
+    }
+
+    private interface Item {
+        JsonObject of(JsonObject project);
+    }
+
+    /** Page (from 1, 10 a page) of the projects that match, in data order. */
+    private JsonObject list(int page, Predicate<JsonObject> filter, Item item) {
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject p : projects) {
+            if (filter.test(p)) {
+                matches.add(p);
+            }
+        }
+        return pageOf(matches, page, item);
+    }
+
+    private JsonObject pageOf(List<JsonObject> matches, int page, Item item) {
+        JsonArray list = new JsonArray();
+        for (JsonObject p : slice(matches, page, PAGE_SIZE)) {
+            list.add(item.of(p));
+        }
+        JsonObject o = withData(list);
+        o.addProperty("count", String.valueOf(matches.size()));
+        return o;
+    }
+
+    private static <T> List<T> slice(List<T> all, int page, int size) {
+        int from = (page - 1) * size;
+        if (from >= all.size()) {
+            return Collections.emptyList();
+        }
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    private JsonObject promotions(Map<String, String> q) {
+        int type = intParam(q, "type_id", 0);
+        List<JsonObject> matches = new ArrayList<>();
+        for (JsonObject p : projects) {
+            if (p.get("type_id").getAsInt() == type) {
+                matches.add(p);
+            }
+        }
+        // most consulted first
+        matches.sort(Comparator.comparingInt((JsonObject p) -> messageCount(p.get("id").getAsInt())).reversed());
+        return pageOf(matches, page(q), p -> {
+            JsonObject o = card(p);
+            o.addProperty("banner_img", url(firstImage(p)));
+            o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
+            return o;
+        });
+    }
+
+    private JsonObject byCondition(Map<String, String> q) {
+        String childId = q.get("childId");
+        JsonObject amount = null;
+        String money = q.get("money");
+        if (money != null && !money.isEmpty()) {
+            for (JsonElement e : data.getAsJsonArray("amounts")) {
+                if (money.equals(e.getAsJsonObject().get("val").getAsString())) {
+                    amount = e.getAsJsonObject();
+                }
+            }
+            if (amount == null) {
+                return list(1, p -> false, this::searchItem);
+            }
+        }
+        JsonObject range = amount;
+        return list(page(q), p -> (childId == null || childId.isEmpty() || p.get("type_id").getAsString().equals(childId))
+                && (range == null || (p.get("min_money").getAsInt() >= range.get("min").getAsInt()
+                && p.get("min_money").getAsInt() < range.get("max").getAsInt())), this::searchItem);
+    }
+
+    private JsonObject byKeyword(Map<String, String> q) {
+        String keyword = q.getOrDefault("keyword", "").trim().toLowerCase();
+        return list(page(q), p -> p.get("brand_name").getAsString().toLowerCase().contains(keyword), this::searchItem);
+    }
+
+    // ---- project items as the models read them ----
+
+    /** Fields every project card shares: id, brand_name, min_money, max_money (strings). */
+    private JsonObject card(JsonObject p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", p.get("id").getAsString());
+        o.addProperty("brand_name", p.get("brand_name").getAsString());
+        o.addProperty("min_money", p.get("min_money").getAsString());
+        o.addProperty("max_money", p.get("max_money").getAsString());
+        return o;
+    }
+
+    private JsonObject tagged(JsonObject p) {
+        JsonObject o = card(p);
+        o.addProperty("birthplace", p.get("birthplace").getAsString());
+        JsonArray tags = p.getAsJsonArray("tags");
+        for (int i = 0; i < 4; i++) {
+            o.addProperty("tag" + (i + 1), i < tags.size() ? tags.get(i).getAsString() : "");
+        }
+        return o;
+    }
+
+    /** HomeHotProjectBody: banner_img is one URL, buildtime the founding year as a string. */
+    private JsonObject hotItem(JsonObject p) {
+        JsonObject o = tagged(p);
+        o.addProperty("banner_img", url(firstImage(p)));
+        o.addProperty("buildtime", p.get("buildtime").getAsString());
+        return o;
+    }
+
+    /** SearchProjectListBody / ProjectListBody: banner_img is the list of image URLs. */
+    private JsonObject feedItem(JsonObject p) {
+        JsonObject o = tagged(p);
+        JsonArray imgs = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("images")) {
+            imgs.add(url(e.getAsString()));
+        }
+        o.add("banner_img", imgs);
+        o.addProperty("buildtime", p.get("buildtime").getAsString());
+        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
+        return o;
+    }
+
+    /** ResSearchListBody: buildtime and join_store are ints. */
+    private JsonObject searchItem(JsonObject p) {
+        JsonObject o = tagged(p);
+        o.addProperty("project_id", p.get("id").getAsString());
+        o.addProperty("m_search_list_img", url(firstImage(p)));
+        o.addProperty("buildtime", p.get("buildtime").getAsInt());
+        o.addProperty("join_store", p.get("join_store").getAsInt());
+        o.addProperty("total_direct_store", p.get("total_direct_store").getAsString());
+        o.addProperty("industry_id", p.get("type_id").getAsString());
+        o.addProperty("industry_name", industryName(p.get("type_id").getAsString()));
+        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
+        o.addProperty("paystate", p.get("paystate").getAsString());
+        return o;
+    }
+
+    /** ResCollectListBody item for a project, stamped with the time of the follow or message. */
+    private JsonObject collectItem(JsonObject p, String id, long time) {
+        JsonObject o = tagged(p);
+        o.addProperty("id", id);
+        o.addProperty("project_id", p.get("id").getAsString());
+        o.addProperty("time", String.valueOf(time));
+        o.addProperty("m_search_list_img", url(firstImage(p)));
+        o.addProperty("search_list_img", url(firstImage(p)));
+        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
+        o.addProperty("join_store", p.get("join_store").getAsString());
+        o.addProperty("total_direct_store", p.get("total_direct_store").getAsString());
+        o.addProperty("paystate", p.get("paystate").getAsString());
+        return o;
+    }
+
+    private JsonObject detail(Map<String, String> q) {
+        JsonObject p = project(q.get("pid"));
+        if (p == null) {
+            return status(-6, "项目不存在");
+        }
+        int id = p.get("id").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("brand_name", p.get("brand_name").getAsString());
+        d.addProperty("company_name", p.get("company_name").getAsString());
+        d.addProperty("industry_child_id", p.get("type_id").getAsString());
+        for (String key : new String[]{"min_money", "max_money", "start_money", "other_money", "birthplace",
+                "join_area", "paystate", "profit", "bring_back", "ratting"}) {
+            d.addProperty(key, p.get(key).getAsString());
+        }
+        for (String key : new String[]{"facility_money", "jiameng_money", "total_store", "total_direct_store",
+                "saleroom", "unit_price", "flow_volume"}) {
+            d.addProperty(key, p.get(key).getAsInt());
+        }
+        d.addProperty("project_introduce", p.get("introduce").getAsString());
+        Map<Integer, Follow> followed = follows.get(q.get("user_id"));
+        d.addProperty("project_collection", followed != null && followed.containsKey(id) ? "1" : "0");
+        JsonArray imgs = new JsonArray();
+        JsonArray paths = p.getAsJsonArray("images");
+        for (int i = 0; i < paths.size(); i++) {
+            JsonObject img = new JsonObject();
+            img.addProperty("id", id + "-" + (i + 1));
+            img.addProperty("project_id", String.valueOf(id));
+            img.addProperty("pic_add", url(paths.get(i).getAsString()));
+            img.addProperty("pic_name", p.get("brand_name").getAsString() + (i + 1));
+            imgs.add(img);
+        }
+        d.add("all_imgs_show", imgs);
+        JsonArray list = new JsonArray();
+        for (Message m : projectMessages(id)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(m.id));
+            o.addProperty("message_id", String.valueOf(m.id));
+            o.addProperty("user_id", m.userId);
+            o.addProperty("t_id", String.valueOf(id));
+            o.addProperty("project_id", String.valueOf(id));
+            o.addProperty("realname", m.realname);
+            o.addProperty("content", m.content);
+            o.addProperty("gender", String.valueOf(m.gender));
+            o.addProperty("time", String.valueOf(m.time));
+            o.addProperty("publish_date", date(m.time).toString());
+            o.addProperty("userLogo", url(AVATAR));
+            o.addProperty("status", "1");
+            o.addProperty("is_read", "0");
+            o.addProperty("isreply", "0");
+            list.add(o);
+        }
+        d.add("message_data", list);
+        d.addProperty("message_num", String.valueOf(list.size()));
+        JsonObject o = status(1, "ok");
+        o.add("data", d);
+        return o;
+    }
+
+    // ---- follows ----
+
+    private JsonObject follow(Map<String, String> q, boolean add) {
+        User u = usersById.get(q.get("user_id"));
+        if (u == null) {
+            return status(-1, "请先登录");
+        }
+        JsonObject p = project(q.get("project_id"));
+        if (p == null) {
+            return status(-6, "项目不存在");
+        }
+        int id = p.get("id").getAsInt();
+        LinkedHashMap<Integer, Follow> mine = follows.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
+        if (add && !mine.containsKey(id)) {
+            Follow f = new Follow();
+            f.id = nextFollowId++;
+            f.time = now();
+            mine.put(id, f);
+        } else if (!add) {
+            mine.remove(id);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("p_i_tag", String.valueOf(id));
+        d.addProperty("p_tag", add ? "1" : "0");
+        JsonObject o = status(1, add ? "已关注" : "取消关注");
+        o.add("data", d);
+        return o;
+    }
+
+    private JsonObject followList(Map<String, String> q) {
+        User u = checkedUser(q);
+        if (u == null) {
+            return status(-1, "校验失败");
+        }
+        List<Map.Entry<Integer, Follow>> mine = new ArrayList<>(follows.getOrDefault(u.id, new LinkedHashMap<>()).entrySet());
+        Collections.reverse(mine);
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Follow> e : slice(mine, page(q), PAGE_SIZE)) {
+            list.add(collectItem(projectById.get(e.getKey()), String.valueOf(e.getValue().id), e.getValue().time));
+        }
+        return withData(list);
+    }
+
+    // ---- messages ----
+
+    /** Project message (logged in), brand application (company_name/project_name) or feedback (platform target). */
+    private JsonObject leaveMessage(Map<String, String> q) {
+        User u = checkedUser(q);
+        if (u == null) {
+            return status(-7, "校验失败");
+        }
+        String target = q.getOrDefault("target_id", "");
+        String company = q.getOrDefault("company_name", "");
+        String projectName = q.getOrDefault("project_name", "");
+        String kind;
+        if (!company.isEmpty() || !projectName.isEmpty()) {
+            kind = "apply";
+        } else if (target.equals(data.get("platform_target_id").getAsString())) {
+            kind = "feedback";
+        } else {
+            kind = "message";
+        }
+        return store(kind, u.id, q);
+    }
+
+    private JsonObject leaveMessageUnlogin(Map<String, String> q) {
+        String phone = q.get("telphone");
+        if (!codeOk(phone, q.get("code"))) {
+            return status(-3, "验证码错误");
+        }
+        User u = usersByPhone.get(phone);
+        return store("message", u == null ? "" : u.id, q);
+    }
+
+    private JsonObject store(String kind, String userId, Map<String, String> q) {
+        String target = q.getOrDefault("target_id", "");
+        JsonObject p = null;
+        if (kind.equals("message")) {
+            p = project(target);
+            if (p == null) {
+                return status(-6, "项目不存在");
+            }
+            target = p.get("id").getAsString();
+        }
+        String realname = q.getOrDefault("realname", "").trim();
+        if (realname.isEmpty() || realname.length() > 20 || !realname.matches("[^0-9\\p{Punct}]+")) {
+            return status(-4, "姓名不合法");
+        }
+        String content = q.getOrDefault("content", "");
+        String company = q.getOrDefault("company_name", "");
+        String projectName = q.getOrDefault("project_name", "");
+        for (JsonElement w : data.getAsJsonArray("banned_words")) {
+            String word = w.getAsString();
+            if (realname.contains(word) || content.contains(word) || company.contains(word) || projectName.contains(word)) {
+                return status(-2, "包含敏感词");
+            }
+        }
+        String phone = q.getOrDefault("telphone", "");
+        LocalDate today = date(now());
+        for (Message m : messages) {
+            if (m.kind.equals(kind) && m.phone.equals(phone) && m.target.equals(target) && date(m.time).equals(today)) {
+                return status(-5, "今天已提交过");
+            }
+        }
+        Message m = new Message();
+        m.id = nextMessageId++;
+        m.kind = kind;
+        m.userId = userId;
+        m.target = target;
+        m.projectId = p == null ? 0 : p.get("id").getAsInt();
+        m.realname = realname;
+        m.phone = phone;
+        m.content = content;
+        m.company = company;
+        m.project = projectName;
+        m.gender = intParam(q, "gender", 0);
+        m.time = now();
+        messages.add(m);
+        JsonObject o = status(1, "提交成功");
+        o.addProperty("t_id", m.id);
+        o.addProperty("project_id", m.projectId);
+        o.addProperty("user_id", userId);
+        return o;
+    }
+
+    private JsonObject userMessages(Map<String, String> q) {
+        User u = checkedUser(q);
+        if (u == null) {
+            return status(-1, "校验失败");
+        }
+        List<Message> mine = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.kind.equals("message") && (m.userId.equals(u.id) || m.phone.equals(u.phone))) {
+                mine.add(m);
+            }
+        }
+        Collections.reverse(mine);
+        int size = intParam(q, "pagesize", PAGE_SIZE);
+        JsonArray list = new JsonArray();
+        for (Message m : slice(mine, page(q), size < 1 ? PAGE_SIZE : size)) {
+            JsonObject o = collectItem(projectById.get(m.projectId), String.valueOf(m.id), m.time);
+            o.addProperty("message_id", String.valueOf(m.id));
+            o.addProperty("content", m.content);
+            list.add(o);
+        }
+        return withData(list);
+    }
+
+    private List<Message> projectMessages(int projectId) {
+        List<Message> list = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.kind.equals("message") && m.projectId == projectId) {
+                list.add(0, m);
+            }
+        }
+        return list;
+    }
+
+    private int messageCount(int projectId) {
+        return projectMessages(projectId).size();
+    }
+
+    // ---- version ----
+
+    private JsonObject version() {
+        JsonObject v = data.getAsJsonObject("version");
+        JsonObject o = status(1, "ok");
+        o.add("versionNum", v.get("versionNum"));
+        o.add("versionName", v.get("versionName"));
+        o.add("explain", v.get("explain"));
+        o.addProperty("downloadUrl", url("/download/" + apkName()));
+        return o;
+    }
+
+    // ---- helpers ----
+
+    private JsonObject project(String id) {
+        try {
+            return id == null ? null : projectById.get(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private String industryName(String typeId) {
+        for (JsonElement e : data.getAsJsonObject("industries").getAsJsonArray("11")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(typeId)) {
+                return e.getAsJsonObject().get("sname").getAsString();
+            }
+        }
+        return "";
+    }
+
+    private static String firstImage(JsonObject p) {
+        return p.getAsJsonArray("images").get(0).getAsString();
+    }
+
+    private String url(String path) {
+        return base + path;
+    }
+
+    private static int page(Map<String, String> q) {
+        return Math.max(1, intParam(q, "page", 1));
+    }
+
+    private static int intParam(Map<String, String> q, String key, int fallback) {
+        try {
+            return Integer.parseInt(q.getOrDefault(key, "").trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    private static LocalDate date(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private static JsonObject status(String code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private static JsonObject status(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    private static JsonObject withData(JsonArray list) {
+        JsonObject o = status(1, "ok");
+        o.add("data", list);
+        return o;
+    }
+}
