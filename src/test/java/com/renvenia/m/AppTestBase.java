@@ -79,7 +79,7 @@ public abstract class AppTestBase {
     /** Every text a view tree shows, in order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+        if (view instanceof TextView && view.isShown()) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
