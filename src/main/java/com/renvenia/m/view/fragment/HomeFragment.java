@@ -52,7 +52,6 @@ public class HomeFragment extends MvpFragment<IHomeFragment, HomeFragmentPresent
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new HomeAdapter();
-        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -75,6 +74,8 @@ public class HomeFragment extends MvpFragment<IHomeFragment, HomeFragmentPresent
     @Override
     public void getBannerData(HomeBannerBody banner) {
         adapter.bindBanner(banner);
+        // Set once the banner has come: the banner row takes its images when its holder is made.
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
