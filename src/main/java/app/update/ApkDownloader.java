@@ -2,6 +2,8 @@ package app.update;
 
 import android.content.Context;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import okhttp3.OkHttpClient;
@@ -105,9 +107,18 @@ public class ApkDownloader {
             content = "下载失败，请稍后重试";
         }
 
-        // The listener must be a DownloadProgressCallback or this cast throws; the toast is shown
-        // from the calling thread.
-        Toast.makeText(((DownloadProgressCallback) callback).context, content, Toast.LENGTH_SHORT).show();
+        // The listener must be a DownloadProgressCallback or this cast throws. This runs on the
+        // download thread, which cannot show a toast, so the toast and closing the unfinished
+        // progress dialog go to the main thread.
+        final DownloadProgressCallback progress = (DownloadProgressCallback) callback;
+        final String text = content;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                progress.progressDialog.dismiss();
+                Toast.makeText(progress.context, text, Toast.LENGTH_SHORT).show();
+            }
+        });
         return file;
     }
 
