@@ -19,6 +19,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         // Version 1 with empty onCreate and onUpgrade, because the schema comes from the asset.
         super(context, "project.db", null, 1);
+        // The app's own database folder, where getReadableDatabase opens "project.db".
+        databasePath = context.getDatabasePath("project.db").getParent() + "/";
         String databaseFilename = databasePath + "project.db";
         File dir = new File(databasePath);
         // mkdir creates only the last directory level, unlike mkdirs.
