@@ -17,6 +17,7 @@ import app.update.TrackingCallback;
 
 import lib.core.helper.device.DeviceUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,6 +37,8 @@ public class C {
     public static void a(Context context, Map<String, String> params) {
         // A copy is sent, because callers keep changing their map while the request is pending.
         Map<String, String> query = new HashMap<>(params);
+        // Unset values (e.g. industry and money on a normal login) are left out; the query map takes no nulls.
+        query.values().removeAll(Collections.singleton(null));
         String redisKey = PrefUtils.getString("redis_key", "");
         query.put("monitor_redis_key", redisKey);
         query.put("phone_model", d());
