@@ -52,7 +52,6 @@ public class HomeFragment extends MvpFragment<IHomeFragment, HomeFragmentPresent
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         adapter = new HomeAdapter();
-        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -75,6 +74,9 @@ public class HomeFragment extends MvpFragment<IHomeFragment, HomeFragmentPresent
     @Override
     public void getBannerData(HomeBannerBody banner) {
         adapter.bindBanner(banner);
+        // The banner and special rows fill their images only when their holders are made, so the
+        // adapter is set (again) once their data is in, which makes those holders anew.
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
