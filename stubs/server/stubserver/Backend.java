@@ -400,12 +400,12 @@ final class Backend {
         return o;
     }
 
-    /** ResSearchListBody: buildtime and join_store are ints. */
+    /** ResSearchListBody: buildtime (the brand's age in years, which SearchListAdapter shows as is) and join_store are ints. */
     private JsonObject searchItem(JsonObject p) {
         JsonObject o = tagged(p);
         o.addProperty("project_id", p.get("id").getAsString());
         o.addProperty("m_search_list_img", url(firstImage(p)));
-        o.addProperty("buildtime", p.get("buildtime").getAsInt());
+        o.addProperty("buildtime", LocalDate.now().getYear() - p.get("buildtime").getAsInt());
         o.addProperty("join_store", p.get("join_store").getAsInt());
         o.addProperty("total_direct_store", p.get("total_direct_store").getAsString());
         o.addProperty("industry_id", p.get("type_id").getAsString());
