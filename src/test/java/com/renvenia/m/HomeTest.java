@@ -40,13 +40,13 @@ public class HomeTest extends AppTestBase {
         return home.recyclerView.getChildAt(position);
     }
 
-    static void click(View view) {
+    private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Asks for the next page and waits until it has come back (a refresh is refused until then). */
-    static void loadMoreThenRefresh(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, View root) {
+    private static void loadMoreThenRefresh(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, View root) {
         layout.autoLoadMore();
         waitUntil(layout::autoRefresh);
         waitUntil(() -> !texts(root).contains("正在刷新..."));

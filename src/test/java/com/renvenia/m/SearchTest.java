@@ -2,6 +2,8 @@ package com.renvenia.m;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.support.v7.widget.ListPopupWindow;
 import android.widget.ListView;
 
@@ -19,7 +21,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import static com.renvenia.m.HomeTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,11 @@ public class SearchTest extends AppTestBase {
         waitUntil(() -> list.adapter.searchResults.size() == rows);
         waitUntil(() -> list.recyclerView.getChildCount() == rows);
         return list;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> shown(Activity activity) {
@@ -116,7 +122,9 @@ public class SearchTest extends AppTestBase {
         SearchActivity search = openSearch();
         search(search, "机器人");
         SearchListActivity list = results(2);
-        HomeTest.loadMoreThenRefresh(list.smartRefreshLayout, list.getWindow().getDecorView());
+        list.smartRefreshLayout.autoLoadMore();
+        waitUntil(list.smartRefreshLayout::autoRefresh); // refused until page 2 has come back
+        waitUntil(() -> !shown(list).contains("正在刷新..."));
         assertEquals(2, list.adapter.searchResults.size());
 
         click(list.ctvIndustry);
