@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The Mine tab and what it opens: settings, logout, feedback, brand application, hotline, share, about. */
-public class MineTest extends AppTestBase {
+public class SettingsTest extends AppTestBase {
 
     @Test
     public void logoutFromSettingsLeavesMineTabWithoutUser() {
