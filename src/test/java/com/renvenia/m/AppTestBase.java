@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app as its host would: the application from the manifest, the stand-in server on 127.0.0.1 as
- * ApiClient.baseUrl, and each test as a fresh process (the app's static prefs and router are renewed).
+ * ApiClient.baseUrl, a device id, and each test as a fresh process (the app's static prefs and router are renewed).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,6 +44,15 @@ public abstract class AppTestBase {
         ApiClient.baseUrl = server.baseUrl();
         PrefUtils.appContext = RuntimeEnvironment.getApplication();
         PrefUtils.prefs = PreferenceManager.getDefaultSharedPreferences(PrefUtils.appContext);
+        deviceId();
+    }
+
+    /**
+     * A device has an ANDROID_ID, which the app reads through Settings.System (Android forwards the key to
+     * Settings.Secure); Robolectric's device has none.
+     */
+    public static void deviceId() {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
     }
 
     @After

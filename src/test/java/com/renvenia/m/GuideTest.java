@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 import com.renvenia.m.view.activity.GuideActivity;
 import com.renvenia.m.view.activity.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +26,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class GuideTest extends AppTestBase {
-
-    /**
-     * A device has an ANDROID_ID, which the app reads through Settings.System (Android forwards the key to
-     * Settings.Secure); Robolectric's device has none.
-     */
-    @Before
-    public void deviceId() {
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-    }
 
     @Test
     public void guideLeadsThroughFirstLoginToMain() {

@@ -2,13 +2,11 @@ package com.renvenia.m;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import com.renvenia.m.view.activity.LoginActivity;
 import com.renvenia.m.view.activity.WebActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,12 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AppTestBase {
     private static final String PHONE = "13900000002";
-
-    /** The device's ANDROID_ID (see GuideTest). */
-    @Before
-    public void deviceId() {
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-    }
 
     /** Mine tab, not logged in: the header opens login; login returns to Main's Mine tab showing the user. */
     @Test

@@ -2,7 +2,6 @@ package com.renvenia.m;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -179,9 +178,6 @@ public class SettingsTest extends AppTestBase {
 
     /** Logs in through the login screen with the code the server issued; returns the main screen it opens. */
     private static MainActivity login(String phone) {
-        // A device has an ANDROID_ID, which the app reads through Settings.System (Android forwards the key to
-        // Settings.Secure); Robolectric's has none.
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.etPhone.setText(phone);
         click(login.findViewById(R.id.count_down));

@@ -27,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the stand-in server, then the app as the manifest declares it (its
  * application, then the launcher activity), and starts each activity that the app asks for, as the host
- * does. Each screen that opens is printed (activity and texts) and saved as target/screens/NN-Name.png.
+ * does, on a device with an ANDROID_ID. Each screen that opens is printed (activity and texts) and saved
+ * as target/screens/NN-Name.png.
  * Not part of the test run (its name matches no test pattern); run it with -Dtest=Start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class Start {
         StubServer server = StubServer.start(Integer.getInteger("port", 0));
         ApiClient.baseUrl = server.baseUrl();
         Application app = RuntimeEnvironment.getApplication();
+        AppTestBase.deviceId();
         System.out.println("application: " + app.getClass().getName() + ", server: " + server.baseUrl());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
