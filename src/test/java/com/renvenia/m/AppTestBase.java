@@ -12,12 +12,15 @@ import android.widget.TextView;
 import app.api.ApiClient;
 import app.update.PrefUtils;
 
+import com.renvenia.m.view.activity.LoginActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,6 +87,23 @@ public abstract class AppTestBase {
         assertTrue("no activity started", intent != null);
         assertTrue("started " + intent.getComponent(), expected.getName().equals(intent.getComponent().getClassName()));
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** A tap, then the main looper runs what it posted. */
+    public static void click(View view) {
+        assertTrue("no view", view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in as a user does on the login screen: send code, type the code the server sent, log in. */
+    public static void logIn(LoginActivity login, String phone) {
+        login.etPhone.setText(phone);
+        click(login.countDown);
+        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        login.etVericationCode.setText(server.lastCode(phone));
+        click(login.btn_login);
+        waitUntil(() -> !PrefUtils.getString("userId", "").isEmpty());
     }
 
     /** Every text a view tree shows, in order. */

@@ -95,11 +95,6 @@ public class GuideTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(View view) {
-        assertTrue("no view", view != null);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The first shown view whose text is exactly the given one. */
     private static View withText(View view, String text) {

@@ -40,10 +40,6 @@ public class HomeTest extends AppTestBase {
         return home.recyclerView.getChildAt(position);
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Asks for the next page and waits until it has come back (a refresh is refused until then). */
     private static void loadMoreThenRefresh(com.scwang.smartrefresh.layout.SmartRefreshLayout layout, View root) {

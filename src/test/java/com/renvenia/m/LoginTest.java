@@ -110,8 +110,4 @@ public class LoginTest extends AppTestBase {
         return n;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

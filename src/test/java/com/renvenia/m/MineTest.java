@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.update.PrefUtils;
 
-import static com.renvenia.m.ProjectDetailTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class MineTest extends AppTestBase {
         click(main.findViewById(R.id.navigation_mine));
         assertEquals("登录/注册", main.myFragment.tvNickname.getText().toString());
         click(main.findViewById(R.id.ll_user));
-        ProjectDetailTest.logIn(next(LoginActivity.class), "13700003201");
+        logIn(next(LoginActivity.class), "13700003201");
 
         main = next(MainActivity.class);
         click(main.findViewById(R.id.navigation_mine));

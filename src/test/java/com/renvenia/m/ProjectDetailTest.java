@@ -2,7 +2,6 @@ package com.renvenia.m;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import app.update.PrefUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -163,18 +161,6 @@ public class ProjectDetailTest extends AppTestBase {
         next(MainActivity.class);
     }
 
-    /** Logs in as a user does on the login screen: send code, type it, log in. */
-    static void logIn(LoginActivity login, String phone) {
-        // A device answers ANDROID_ID through Settings.System too (moved to Secure); the host does not.
-        Settings.System.putString(login.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e12b4d678");
-        login.etPhone.setText(phone);
-        click(login.countDown);
-        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        login.etVericationCode.setText(server.lastCode(phone));
-        click(login.btn_login);
-        waitUntil(() -> !PrefUtils.getString("userId", "").isEmpty());
-    }
-
     private static Dialog openForm(ProjectDetailActivity detail) {
         click(detail.findViewById(R.id.tv_want_leave_message));
         assertTrue(detail.leaveMessageDialog.isShowing());
@@ -195,8 +181,4 @@ public class ProjectDetailTest extends AppTestBase {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -2,7 +2,6 @@ package com.renvenia.m;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.support.v7.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -48,10 +47,6 @@ public class SearchTest extends AppTestBase {
         return list;
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static List<String> shown(Activity activity) {
         return texts(activity.getWindow().getDecorView());

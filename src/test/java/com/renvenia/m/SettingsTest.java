@@ -1,7 +1,6 @@
 package com.renvenia.m;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -178,13 +177,7 @@ public class SettingsTest extends AppTestBase {
 
     /** Logs in through the login screen with the code the server issued; returns the main screen it opens. */
     private static MainActivity login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.etPhone.setText(phone);
-        click(login.findViewById(R.id.count_down));
-        waitUntil(() -> server.lastCode(phone) != null);
-        login.etVericationCode.setText(server.lastCode(phone));
-        click(login.findViewById(R.id.btn_login));
-        waitUntil(() -> !PrefUtils.getString("userId", "").isEmpty());
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         return next(MainActivity.class);
     }
 
@@ -193,10 +186,6 @@ public class SettingsTest extends AppTestBase {
         return main.myFragment.getView();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

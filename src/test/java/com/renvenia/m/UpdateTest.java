@@ -108,8 +108,4 @@ public class UpdateTest extends AppTestBase {
         return new File(dir, "education.apk");
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
