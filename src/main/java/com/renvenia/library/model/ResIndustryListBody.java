@@ -7,23 +7,10 @@ import java.util.List;
  */
 public class ResIndustryListBody {
 
-    public int code;
     public List<DataBean> data;
-
-    public int getCode() {
-        return code;
-    }
-
-    public void setCode(int code) {
-        this.code = code;
-    }
 
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -35,16 +22,8 @@ public class ResIndustryListBody {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getSname() {
             return sname;
-        }
-
-        public void setSname(String sname) {
-            this.sname = sname;
         }
     }
 }
