@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import lib.core.helper.device.DeviceUtils;
+
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 final class Backend {
@@ -38,26 +41,19 @@ final class Backend {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersById = new HashMap<>();
-    private final Map<String, LinkedHashMap<Integer, Follow>> follows = new HashMap<>();
+    /** Per user id: followed project id -> time of the follow (epoch seconds), in follow order. */
+    private final Map<String, LinkedHashMap<Integer, Long>> follows = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
     private final Random random = new Random();
     private int nextUserId = 1001;
-    private int nextMessageId = 1;
-    private int nextFollowId = 1;
 
     private static final class User {
-        String id, phone, nickname, fir, sec, industry, money;
-        long regTime, loginTime;
-    }
-
-    private static final class Follow {
-        int id;
-        long time;
+        String id, phone, nickname, fir, sec;
     }
 
     private static final class Message {
-        int id, projectId, gender;
-        String kind, userId, realname, phone, content, company, project, target;
+        int projectId;
+        String kind, userId, realname, phone, content, target;
         long time;
     }
 
@@ -73,7 +69,6 @@ final class Backend {
         for (JsonElement e : data.getAsJsonArray("messages")) {
             JsonObject m = e.getAsJsonObject();
             Message msg = new Message();
-            msg.id = nextMessageId++;
             msg.kind = "message";
             msg.userId = "";
             msg.projectId = m.get("project_id").getAsInt();
@@ -81,10 +76,7 @@ final class Backend {
             msg.realname = m.get("realname").getAsString();
             msg.phone = m.get("telphone").getAsString();
             msg.content = m.get("content").getAsString();
-            msg.gender = m.get("gender").getAsInt();
             msg.time = m.get("time").getAsLong();
-            msg.company = "";
-            msg.project = "";
             messages.add(msg);
         }
     }
@@ -142,15 +134,15 @@ final class Backend {
     private JsonObject sendCode(Map<String, String> q) {
         String phone = q.get("username");
         if (phone == null || !phone.matches("\\d{11}")) {
-            return status("-1", "手机号不正确");
+            return status(-1);
         }
-        if (!StubServer.encode(phone).equals(q.get("sign"))) {
-            return status("-2", "签名错误");
+        if (!DeviceUtils.encode(phone).equals(q.get("sign"))) {
+            return status(-2);
         }
         String code = String.format("%04d", random.nextInt(10000));
         codes.put(phone, code);
         System.out.println("[stub-server] SMS to " + phone + ": 验证码 " + code);
-        return status("1", "发送成功");
+        return status(1);
     }
 
     private boolean codeOk(String phone, String code) {
@@ -164,13 +156,11 @@ final class Backend {
             u.id = String.valueOf(nextUserId++);
             u.phone = phone;
             u.nickname = "用户" + phone.substring(phone.length() - 4);
-            u.fir = StubServer.encode(phone + random.nextLong()).substring(0, 8);
-            u.sec = StubServer.encode(u.id + random.nextLong()).substring(0, 8);
-            u.regTime = now();
+            u.fir = DeviceUtils.encode(phone + random.nextLong()).substring(0, 8);
+            u.sec = DeviceUtils.encode(u.id + random.nextLong()).substring(0, 8);
             usersByPhone.put(phone, u);
             usersById.put(u.id, u);
         }
-        u.loginTime = now();
         return u;
     }
 
@@ -180,19 +170,18 @@ final class Backend {
         if (u == null) {
             return null;
         }
-        String expected = StubServer.encode(StubServer.encode(u.fir) + StubServer.encode(u.sec));
+        String expected = DeviceUtils.encode(DeviceUtils.encode(u.fir) + DeviceUtils.encode(u.sec));
         return expected.equals(q.get("validate_code")) ? u : null;
     }
 
     private JsonObject login(Map<String, String> q) {
         String phone = q.get("username");
         if (!codeOk(phone, q.get("code"))) {
-            return status("-3", "验证码错误");
+            return status(-3);
         }
         User u = userFor(phone);
-        JsonObject o = status("1", "登录成功");
+        JsonObject o = status(1);
         o.addProperty("user_id", u.id);
-        o.addProperty("telphone", u.phone);
         o.addProperty("nickname", u.nickname);
         o.addProperty("img", url(AVATAR));
         o.addProperty("check_code_fir", u.fir);
@@ -203,33 +192,23 @@ final class Backend {
     private JsonObject firstLogin(Map<String, String> q) {
         String phone = q.get("username");
         if (!codeOk(phone, q.get("code"))) {
-            return status(-3, "验证码错误");
+            return status(-3);
         }
         User u = userFor(phone);
-        if (q.get("industry") != null) {
-            u.industry = q.get("industry");
-        }
-        if (q.get("money") != null) {
-            u.money = q.get("money");
-        }
         JsonObject d = new JsonObject();
-        d.addProperty("id", u.id);
         d.addProperty("user_id", u.id);
         d.addProperty("nickname", u.nickname);
         d.addProperty("logo", url(AVATAR));
-        d.addProperty("real_telephone", u.phone);
         d.addProperty("check_code_fir", u.fir);
         d.addProperty("check_code_sec", u.sec);
-        d.addProperty("reg_time", String.valueOf(u.regTime));
-        d.addProperty("login_time", String.valueOf(u.loginTime));
-        JsonObject o = status(1, "登录成功");
+        JsonObject o = status(1);
         o.add("data", d);
         return o;
     }
 
     private JsonObject maidian() {
-        JsonObject o = status(1, "ok");
-        o.addProperty("identifier", StubServer.encode("maidian" + System.nanoTime() + random.nextLong()));
+        JsonObject o = status(1);
+        o.addProperty("identifier", DeviceUtils.encode("maidian" + System.nanoTime() + random.nextLong()));
         return o;
     }
 
@@ -242,7 +221,6 @@ final class Backend {
             JsonObject o = new JsonObject();
             o.add("name", a.get("name"));
             o.add("val", a.get("val"));
-            o.add("seoname", a.get("seoname"));
             list.add(o);
         }
         return withData(list);
@@ -264,7 +242,7 @@ final class Backend {
     }
 
     private JsonObject banner() {
-        JsonObject o = status(1, "ok");
+        JsonObject o = new JsonObject();
         o.add("banner", images(data.getAsJsonArray("banners")));
         o.add("special", images(data.getAsJsonArray("specials")));
         return o;
@@ -281,12 +259,8 @@ final class Backend {
         return list;
     }
 
-    private interface Item {
-        JsonObject of(JsonObject project);
-    }
-
     /** Page (from 1, 10 a page) of the projects that match, in data order. */
-    private JsonObject list(int page, Predicate<JsonObject> filter, Item item) {
+    private JsonObject list(int page, Predicate<JsonObject> filter, Function<JsonObject, JsonObject> item) {
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject p : projects) {
             if (filter.test(p)) {
@@ -296,14 +270,12 @@ final class Backend {
         return pageOf(matches, page, item);
     }
 
-    private JsonObject pageOf(List<JsonObject> matches, int page, Item item) {
+    private JsonObject pageOf(List<JsonObject> matches, int page, Function<JsonObject, JsonObject> item) {
         JsonArray list = new JsonArray();
         for (JsonObject p : slice(matches, page, PAGE_SIZE)) {
-            list.add(item.of(p));
+            list.add(item.apply(p));
         }
-        JsonObject o = withData(list);
-        o.addProperty("count", String.valueOf(matches.size()));
-        return o;
+        return withData(list);
     }
 
     private static <T> List<T> slice(List<T> all, int page, int size) {
@@ -343,7 +315,7 @@ final class Backend {
                 }
             }
             if (amount == null) {
-                return list(1, p -> false, this::searchItem);
+                return withData(new JsonArray());
             }
         }
         JsonObject range = amount;
@@ -396,53 +368,37 @@ final class Backend {
         }
         o.add("banner_img", imgs);
         o.addProperty("buildtime", p.get("buildtime").getAsString());
-        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
         return o;
     }
 
-    /** ResSearchListBody: buildtime (the brand's age in years, which SearchListAdapter shows as is) and join_store are ints. */
+    /** ResSearchListBody: buildtime is the brand's age in years (an int), which SearchListAdapter shows as is. */
     private JsonObject searchItem(JsonObject p) {
         JsonObject o = tagged(p);
-        o.addProperty("project_id", p.get("id").getAsString());
         o.addProperty("m_search_list_img", url(firstImage(p)));
         o.addProperty("buildtime", LocalDate.now().getYear() - p.get("buildtime").getAsInt());
-        o.addProperty("join_store", p.get("join_store").getAsInt());
-        o.addProperty("total_direct_store", p.get("total_direct_store").getAsString());
-        o.addProperty("industry_id", p.get("type_id").getAsString());
-        o.addProperty("industry_name", industryName(p.get("type_id").getAsString()));
-        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
-        o.addProperty("paystate", p.get("paystate").getAsString());
         return o;
     }
 
     /** ResCollectListBody item for a project, stamped with the time of the follow or message. */
-    private JsonObject collectItem(JsonObject p, String id, long time) {
+    private JsonObject collectItem(JsonObject p, long time) {
         JsonObject o = tagged(p);
-        o.addProperty("id", id);
         o.addProperty("project_id", p.get("id").getAsString());
         o.addProperty("time", String.valueOf(time));
         o.addProperty("m_search_list_img", url(firstImage(p)));
-        o.addProperty("search_list_img", url(firstImage(p)));
-        o.addProperty("message_num", String.valueOf(messageCount(p.get("id").getAsInt())));
-        o.addProperty("join_store", p.get("join_store").getAsString());
-        o.addProperty("total_direct_store", p.get("total_direct_store").getAsString());
-        o.addProperty("paystate", p.get("paystate").getAsString());
         return o;
     }
 
     private JsonObject detail(Map<String, String> q) {
         JsonObject p = project(q.get("pid"));
         if (p == null) {
-            return status(-6, "项目不存在");
+            return status(-6);
         }
         int id = p.get("id").getAsInt();
         JsonObject d = new JsonObject();
-        d.addProperty("id", id);
         d.addProperty("brand_name", p.get("brand_name").getAsString());
         d.addProperty("company_name", p.get("company_name").getAsString());
-        d.addProperty("industry_child_id", p.get("type_id").getAsString());
-        for (String key : new String[]{"min_money", "max_money", "start_money", "other_money", "birthplace",
-                "join_area", "paystate", "profit", "bring_back", "ratting"}) {
+        for (String key : new String[]{"min_money", "max_money", "start_money", "other_money",
+                "join_area", "profit", "bring_back", "ratting"}) {
             d.addProperty(key, p.get(key).getAsString());
         }
         for (String key : new String[]{"facility_money", "jiameng_money", "total_store", "total_direct_store",
@@ -450,41 +406,26 @@ final class Backend {
             d.addProperty(key, p.get(key).getAsInt());
         }
         d.addProperty("project_introduce", p.get("introduce").getAsString());
-        Map<Integer, Follow> followed = follows.get(q.get("user_id"));
+        Map<Integer, Long> followed = follows.get(q.get("user_id"));
         d.addProperty("project_collection", followed != null && followed.containsKey(id) ? "1" : "0");
         JsonArray imgs = new JsonArray();
-        JsonArray paths = p.getAsJsonArray("images");
-        for (int i = 0; i < paths.size(); i++) {
+        for (JsonElement e : p.getAsJsonArray("images")) {
             JsonObject img = new JsonObject();
-            img.addProperty("id", id + "-" + (i + 1));
-            img.addProperty("project_id", String.valueOf(id));
-            img.addProperty("pic_add", url(paths.get(i).getAsString()));
-            img.addProperty("pic_name", p.get("brand_name").getAsString() + (i + 1));
+            img.addProperty("pic_add", url(e.getAsString()));
             imgs.add(img);
         }
         d.add("all_imgs_show", imgs);
         JsonArray list = new JsonArray();
         for (Message m : projectMessages(id)) {
             JsonObject o = new JsonObject();
-            o.addProperty("id", String.valueOf(m.id));
-            o.addProperty("message_id", String.valueOf(m.id));
-            o.addProperty("user_id", m.userId);
-            o.addProperty("t_id", String.valueOf(id));
-            o.addProperty("project_id", String.valueOf(id));
             o.addProperty("realname", m.realname);
             o.addProperty("content", m.content);
-            o.addProperty("gender", String.valueOf(m.gender));
             o.addProperty("time", String.valueOf(m.time));
-            o.addProperty("publish_date", date(m.time).toString());
             o.addProperty("userLogo", url(AVATAR));
-            o.addProperty("status", "1");
-            o.addProperty("is_read", "0");
-            o.addProperty("isreply", "0");
             list.add(o);
         }
         d.add("message_data", list);
-        d.addProperty("message_num", String.valueOf(list.size()));
-        JsonObject o = status(1, "ok");
+        JsonObject o = status(1);
         o.add("data", d);
         return o;
     }
@@ -494,40 +435,32 @@ final class Backend {
     private JsonObject follow(Map<String, String> q, boolean add) {
         User u = usersById.get(q.get("user_id"));
         if (u == null) {
-            return status(-1, "请先登录");
+            return status(-1);
         }
         JsonObject p = project(q.get("project_id"));
         if (p == null) {
-            return status(-6, "项目不存在");
+            return status(-6);
         }
         int id = p.get("id").getAsInt();
-        LinkedHashMap<Integer, Follow> mine = follows.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
-        if (add && !mine.containsKey(id)) {
-            Follow f = new Follow();
-            f.id = nextFollowId++;
-            f.time = now();
-            mine.put(id, f);
-        } else if (!add) {
+        LinkedHashMap<Integer, Long> mine = follows.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
+        if (add) {
+            mine.putIfAbsent(id, now());
+        } else {
             mine.remove(id);
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("p_i_tag", String.valueOf(id));
-        d.addProperty("p_tag", add ? "1" : "0");
-        JsonObject o = status(1, add ? "已关注" : "取消关注");
-        o.add("data", d);
-        return o;
+        return status(1);
     }
 
     private JsonObject followList(Map<String, String> q) {
         User u = checkedUser(q);
         if (u == null) {
-            return status(-1, "校验失败");
+            return status(-1);
         }
-        List<Map.Entry<Integer, Follow>> mine = new ArrayList<>(follows.getOrDefault(u.id, new LinkedHashMap<>()).entrySet());
+        List<Map.Entry<Integer, Long>> mine = new ArrayList<>(follows.getOrDefault(u.id, new LinkedHashMap<>()).entrySet());
         Collections.reverse(mine);
         JsonArray list = new JsonArray();
-        for (Map.Entry<Integer, Follow> e : slice(mine, page(q), PAGE_SIZE)) {
-            list.add(collectItem(projectById.get(e.getKey()), String.valueOf(e.getValue().id), e.getValue().time));
+        for (Map.Entry<Integer, Long> e : slice(mine, page(q), PAGE_SIZE)) {
+            list.add(collectItem(projectById.get(e.getKey()), e.getValue()));
         }
         return withData(list);
     }
@@ -538,7 +471,7 @@ final class Backend {
     private JsonObject leaveMessage(Map<String, String> q) {
         User u = checkedUser(q);
         if (u == null) {
-            return status(-7, "校验失败");
+            return status(-7);
         }
         String target = q.getOrDefault("target_id", "");
         String company = q.getOrDefault("company_name", "");
@@ -557,7 +490,7 @@ final class Backend {
     private JsonObject leaveMessageUnlogin(Map<String, String> q) {
         String phone = q.get("telphone");
         if (!codeOk(phone, q.get("code"))) {
-            return status(-3, "验证码错误");
+            return status(-3);
         }
         User u = usersByPhone.get(phone);
         return store("message", u == null ? "" : u.id, q);
@@ -569,13 +502,13 @@ final class Backend {
         if (kind.equals("message")) {
             p = project(target);
             if (p == null) {
-                return status(-6, "项目不存在");
+                return status(-6);
             }
             target = p.get("id").getAsString();
         }
         String realname = q.getOrDefault("realname", "").trim();
         if (realname.isEmpty() || realname.length() > 20 || !realname.matches("[^0-9\\p{Punct}]+")) {
-            return status(-4, "姓名不合法");
+            return status(-4);
         }
         String content = q.getOrDefault("content", "");
         String company = q.getOrDefault("company_name", "");
@@ -583,18 +516,17 @@ final class Backend {
         for (JsonElement w : data.getAsJsonArray("banned_words")) {
             String word = w.getAsString();
             if (realname.contains(word) || content.contains(word) || company.contains(word) || projectName.contains(word)) {
-                return status(-2, "包含敏感词");
+                return status(-2);
             }
         }
         String phone = q.getOrDefault("telphone", "");
         LocalDate today = date(now());
         for (Message m : messages) {
             if (m.kind.equals(kind) && m.phone.equals(phone) && m.target.equals(target) && date(m.time).equals(today)) {
-                return status(-5, "今天已提交过");
+                return status(-5);
             }
         }
         Message m = new Message();
-        m.id = nextMessageId++;
         m.kind = kind;
         m.userId = userId;
         m.target = target;
@@ -602,22 +534,15 @@ final class Backend {
         m.realname = realname;
         m.phone = phone;
         m.content = content;
-        m.company = company;
-        m.project = projectName;
-        m.gender = intParam(q, "gender", 0);
         m.time = now();
         messages.add(m);
-        JsonObject o = status(1, "提交成功");
-        o.addProperty("t_id", m.id);
-        o.addProperty("project_id", m.projectId);
-        o.addProperty("user_id", userId);
-        return o;
+        return status(1);
     }
 
     private JsonObject userMessages(Map<String, String> q) {
         User u = checkedUser(q);
         if (u == null) {
-            return status(-1, "校验失败");
+            return status(-1);
         }
         List<Message> mine = new ArrayList<>();
         for (Message m : messages) {
@@ -629,10 +554,7 @@ final class Backend {
         int size = intParam(q, "pagesize", PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (Message m : slice(mine, page(q), size < 1 ? PAGE_SIZE : size)) {
-            JsonObject o = collectItem(projectById.get(m.projectId), String.valueOf(m.id), m.time);
-            o.addProperty("message_id", String.valueOf(m.id));
-            o.addProperty("content", m.content);
-            list.add(o);
+            list.add(collectItem(projectById.get(m.projectId), m.time));
         }
         return withData(list);
     }
@@ -655,7 +577,7 @@ final class Backend {
 
     private JsonObject version() {
         JsonObject v = data.getAsJsonObject("version");
-        JsonObject o = status(1, "ok");
+        JsonObject o = new JsonObject();
         o.add("versionNum", v.get("versionNum"));
         o.add("versionName", v.get("versionName"));
         o.add("explain", v.get("explain"));
@@ -671,15 +593,6 @@ final class Backend {
         } catch (NumberFormatException e) {
             return null;
         }
-    }
-
-    private String industryName(String typeId) {
-        for (JsonElement e : data.getAsJsonObject("industries").getAsJsonArray("11")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(typeId)) {
-                return e.getAsJsonObject().get("sname").getAsString();
-            }
-        }
-        return "";
     }
 
     private static String firstImage(JsonObject p) {
@@ -710,22 +623,14 @@ final class Backend {
         return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
-    private static JsonObject status(String code, String msg) {
+    private static JsonObject status(int code) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
-        o.addProperty("msg", msg);
-        return o;
-    }
-
-    private static JsonObject status(int code, String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", msg);
         return o;
     }
 
     private static JsonObject withData(JsonArray list) {
-        JsonObject o = status(1, "ok");
+        JsonObject o = new JsonObject();
         o.add("data", list);
         return o;
     }

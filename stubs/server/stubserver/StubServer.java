@@ -5,7 +5,6 @@
 // answers point at. SMS codes are only printed to stdout; tests read them with lastCode(phone).
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -20,8 +19,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -31,14 +28,12 @@ import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
-public final class StubServer {
-    public static final String DATA_FILE = "stubs/server/data.json";
+import lib.core.helper.device.DeviceUtils;
 
+public final class StubServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Backend backend;
-    private final Map<String, byte[]> images = new HashMap<>();
-    private final Gson gson = new Gson();
 
     private StubServer(HttpServer http, ExecutorService executor, Backend backend) {
         this.http = http;
@@ -48,7 +43,7 @@ public final class StubServer {
 
     /** Starts the server on 127.0.0.1:port (0 = any free port). */
     public static StubServer start(int port) throws IOException {
-        Backend backend = new Backend(Paths.get(DATA_FILE));
+        Backend backend = new Backend(Paths.get("stubs/server/data.json"));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         ExecutorService executor = Executors.newFixedThreadPool(4);
         StubServer server = new StubServer(http, executor, backend);
@@ -78,29 +73,6 @@ public final class StubServer {
         return backend.lastCode(phone);
     }
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        StubServer server = start(port);
-        System.out.println("Stub server listening at " + server.baseUrl());
-    }
-
-    /** Lowercase hex MD5 of the UTF-8 bytes (null -> ""), the same as DeviceUtils.encode. */
-    static String encode(String s) {
-        if (s == null) {
-            return "";
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
@@ -123,7 +95,7 @@ public final class StubServer {
                 if (body == null) {
                     send(exchange, 404, "text/plain", new byte[0]);
                 } else {
-                    send(exchange, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+                    send(exchange, 200, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
                 }
             }
         } catch (RuntimeException e) {
@@ -154,7 +126,7 @@ public final class StubServer {
         } else {
             return null;
         }
-        return encode(rest).equals(signature) ? rest : null;
+        return DeviceUtils.encode(rest).equals(signature) ? rest : null;
     }
 
     private static Map<String, String> parse(String query) {
@@ -182,25 +154,20 @@ public final class StubServer {
     }
 
     /** A small solid PNG whose colour follows from the file name, e.g. "p1-2.png". */
-    private synchronized byte[] image(String name) throws IOException {
+    private static byte[] image(String name) throws IOException {
         if (!name.endsWith(".png") || name.contains("/")) {
             return null;
         }
-        byte[] png = images.get(name);
-        if (png == null) {
-            BufferedImage img = new BufferedImage(66, 45, BufferedImage.TYPE_INT_RGB);
-            int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
-            for (int y = 0; y < img.getHeight(); y++) {
-                for (int x = 0; x < img.getWidth(); x++) {
-                    img.setRGB(x, y, rgb);
-                }
+        BufferedImage img = new BufferedImage(66, 45, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                img.setRGB(x, y, rgb);
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            png = out.toByteArray();
-            images.put(name, png);
         }
-        return png;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     /** The update's download: a small zip archive with one entry. */
