@@ -13,7 +13,6 @@ import io.reactivex.disposables.Disposable;
  */
 public class BaseObserver<T> implements Observer<T> {
 
-    public Context context;
     public ProgressDialog progressDialog;
 
     public BaseObserver(Context context) {
@@ -21,7 +20,6 @@ public class BaseObserver<T> implements Observer<T> {
     }
 
     public BaseObserver(Context context, boolean showProgress) {
-        this.context = context;
         if (showProgress) {
             progressDialog = new ProgressDialog(context);
             progressDialog.setMessage("加载中...");
