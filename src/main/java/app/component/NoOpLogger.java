@@ -3,7 +3,7 @@ package app.component;
 import android.content.Context;
 
 /**
- * Logger handed to the SDK started in MyApplication; it drops every message.
+ * Logger object handed to the SDK started in MyApplication, which takes any object; it logs nothing.
  */
 public class NoOpLogger {
 
