@@ -10,10 +10,7 @@ import java.util.Locale;
 public class TimeUtil {
 
     public static String formatTimestamp(String seconds) {
-        if (seconds == null || seconds.trim().isEmpty()) {
-            return "";
-        }
-        long millis = Long.parseLong(seconds.trim()) * 1000;
+        long millis = Long.parseLong(seconds) * 1000;
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 
