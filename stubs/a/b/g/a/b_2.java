@@ -5,7 +5,7 @@ package a.b.g.a;
 
 import android.app.Activity;
 
-public class b_2 extends a.b.g.b.a_2 {
+public class b_2 {
 
     /** requestPermissions */
     public static void a(Activity activity, String[] permissions, int requestCode) {

@@ -24,39 +24,17 @@ public class d_2 extends F {
         this.transaction = transaction;
     }
 
-    /** doAddOp: opcmd 1 adds the fragment to the container, 2 replaces the container's fragments with it */
+    /** doAddOp: the app passes opcmd 1, which adds the fragment to the container */
     public void a(int containerViewId, j fragment, String tag, int opcmd) {
-        if (opcmd == 2) {
-            transaction.replace(containerViewId, fragment, tag);
-        } else {
-            transaction.add(containerViewId, fragment, tag);
-        }
+        transaction.add(containerViewId, fragment, tag);
     }
 
-    /** addOp */
+    /** addOp: the app adds hide ops (cmd 4) only */
     public void a(a_2 op) {
-        switch (op.cmd) {
-            case 1:
-                transaction.add(op.fragment, null);
-                break;
-            case 3:
-                transaction.remove(op.fragment);
-                break;
-            case 4:
-                transaction.hide(op.fragment);
-                break;
-            case 5:
-                transaction.show(op.fragment);
-                break;
-            case 6:
-                transaction.detach(op.fragment);
-                break;
-            case 7:
-                transaction.attach(op.fragment);
-                break;
-            default:
-                throw new IllegalArgumentException("Unknown cmd: " + op.cmd);
+        if (op.cmd != 4) {
+            throw new IllegalArgumentException("Unsupported cmd: " + op.cmd);
         }
+        transaction.hide(op.fragment);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 public class j extends Fragment {
 
-    /** mCalled: set by the lifecycle hooks */
+    /** mCalled: the app's hooks set it; nothing here reads it */
     public boolean I;
 
     @Override
@@ -49,17 +49,14 @@ public class j extends Fragment {
 
     /** onPause */
     public void A() {
-        I = true;
     }
 
     /** onResume */
     public void B() {
-        I = true;
     }
 
     /** onDestroy */
     public void w() {
-        I = true;
     }
 
     /** onSaveInstanceState */

@@ -1,6 +1,7 @@
 // Stand-in for the Android support library's LongSparseArray (obfuscated as a.b.g.g.g_2; the support library is not
-// served as a jar here): long keys in ascending order with their values in parallel arrays. Callers mark a slot
-// deleted by writing a_4 into d and setting b; the next size or index read compacts such slots away. Plain Java.
+// served as a jar here): the members ViewInfoStore uses. Its values sit in an array; callers mark a slot deleted by
+// writing a_4 into d and setting b, and the next size or index read compacts such slots away. Nothing in the app puts
+// entries, so no keys are kept. Plain Java.
 package a.b.g.g;
 
 public class g_2<E> {
@@ -10,8 +11,6 @@ public class g_2<E> {
 
     /** mGarbage: some slot holds a_4 */
     public boolean b;
-    /** mKeys */
-    public long[] c = new long[10];
     /** mValues */
     public Object[] d = new Object[10];
     /** mSize */
@@ -47,7 +46,6 @@ public class g_2<E> {
         int kept = 0;
         for (int i = 0; i < e; i++) {
             if (d[i] != a_4) {
-                c[kept] = c[i];
                 d[kept] = d[i];
                 kept++;
             }

@@ -8,9 +8,6 @@ public class k<T> implements j<T> {
     private int poolSize;
 
     public k(int maxPoolSize) {
-        if (maxPoolSize <= 0) {
-            throw new IllegalArgumentException("The max pool size must be > 0");
-        }
         pool = new Object[maxPoolSize];
     }
 
@@ -28,11 +25,6 @@ public class k<T> implements j<T> {
 
     @Override
     public boolean a(T instance) {
-        for (int i = 0; i < poolSize; i++) {
-            if (pool[i] == instance) {
-                throw new IllegalStateException("Already in the pool!");
-            }
-        }
         if (poolSize == pool.length) {
             return false;
         }

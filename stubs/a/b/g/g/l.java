@@ -4,23 +4,17 @@ package a.b.g.g;
 
 public class l<T> extends k<T> {
 
-    private final Object lock = new Object();
-
     public l(int maxPoolSize) {
         super(maxPoolSize);
     }
 
     @Override
-    public T a() {
-        synchronized (lock) {
-            return super.a();
-        }
+    public synchronized T a() {
+        return super.a();
     }
 
     @Override
-    public boolean a(T instance) {
-        synchronized (lock) {
-            return super.a(instance);
-        }
+    public synchronized boolean a(T instance) {
+        return super.a(instance);
     }
 }

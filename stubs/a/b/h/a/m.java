@@ -18,14 +18,9 @@ public class m extends Activity {
     /** Request index -> "who" of the fragment that started it (mPendingFragmentActivityResults). */
     public final SparseArrayCompat<String> l = new SparseArrayCompat<>();
 
-    private q fragmentManager;
-
     /** getSupportFragmentManager */
     public q d() {
-        if (fragmentManager == null) {
-            fragmentManager = new q(getFragmentManager());
-        }
-        return fragmentManager;
+        return new q(getFragmentManager());
     }
 
     public static class FragmentController {

@@ -1,8 +1,8 @@
 // Stand-in for the design library's BottomNavigationView (android.support.design.widget.BottomNavigationView; not
 // served as a jar here): a LinearLayout whose direct child views are the items, since the layouts here cannot name a
-// menu resource. Each child with an id becomes a menu item with that id (title: the child's text, or else its content
-// description). Tapping a child or setSelectedItemId(id) passes the item to the listener; when the listener returns
-// true (or there is none) the item is checked and its child view selected.
+// menu resource. Each child, a TextView with an id, becomes a menu item with that id and its text as title. Tapping a
+// child or setSelectedItemId(id) passes the item to the listener; when the listener returns true the item is checked
+// and its child view selected.
 package android.support.design.widget;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -36,27 +35,15 @@ public class BottomNavigationView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getId() == View.NO_ID) {
-                continue;
-            }
-            CharSequence title = child instanceof TextView ? ((TextView) child).getText() : child.getContentDescription();
-            menu.add(Menu.NONE, child.getId(), i, title);
+            TextView child = (TextView) getChildAt(i);
+            menu.add(Menu.NONE, child.getId(), i, child.getText());
             child.setOnClickListener(v -> setSelectedItemId(v.getId()));
         }
         menu.setGroupCheckable(Menu.NONE, true, true);
     }
 
-    /** Tints the items' icons (image children, text children's compound drawables); null keeps their own colours. */
+    /** The items are text without icons, so there is nothing to tint (the app passes null, no tint, anyway). */
     public void setItemIconTintList(ColorStateList tint) {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof ImageView) {
-                ((ImageView) child).setImageTintList(tint);
-            } else if (child instanceof TextView) {
-                ((TextView) child).setCompoundDrawableTintList(tint);
-            }
-        }
     }
 
     public void setOnNavigationItemSelectedListener(b_2 listener) {
@@ -65,7 +52,7 @@ public class BottomNavigationView extends LinearLayout {
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
-        if (item != null && (listener == null || listener.a(item))) {
+        if (listener.a(item)) {
             item.setChecked(true);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);

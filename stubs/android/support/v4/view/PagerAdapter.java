@@ -10,14 +10,10 @@ public abstract class PagerAdapter {
     public abstract int getCount();
 
     /** Creates the page for position inside container and returns the object that stands for it. */
-    public Object instantiateItem(ViewGroup container, int position) {
-        throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
-    }
+    public abstract Object instantiateItem(ViewGroup container, int position);
 
     /** Removes the page for position that instantiateItem made. */
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        throw new UnsupportedOperationException("Required method destroyItem was not overridden");
-    }
+    public abstract void destroyItem(ViewGroup container, int position, Object object);
 
     /** Called when ViewPager has finished a round of instantiateItem/destroyItem calls. */
     public void finishUpdate(ViewGroup container) {

@@ -17,6 +17,7 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
 
+    /** Only onPageSelected is called: the app's onPageScrolled and onPageScrollStateChanged are empty. */
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
@@ -29,9 +30,6 @@ public class ViewPager extends ViewGroup {
     public interface g_2 {
         void transformPage(View page, float position);
     }
-
-    private static final int SCROLL_STATE_IDLE = 0;
-    private static final int SCROLL_STATE_DRAGGING = 1;
 
     private static final class ItemInfo {
         final Object object;
@@ -98,7 +96,7 @@ public class ViewPager extends ViewGroup {
         populate();
         scrollTo(item * pageWidthWithMargin(), 0);
         if (changed) {
-            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            for (OnPageChangeListener listener : listeners) {
                 listener.onPageSelected(item);
             }
         }
@@ -187,7 +185,7 @@ public class ViewPager extends ViewGroup {
         int pageWidth = pageWidthWithMargin();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            ItemInfo item = adapter == null ? null : infoForChild(child);
+            ItemInfo item = infoForChild(child);
             int left = getPaddingLeft() + (item == null ? 0 : item.position * pageWidth);
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
@@ -250,12 +248,6 @@ public class ViewPager extends ViewGroup {
                     int x = Math.max(0, Math.min(maxScrollX(), getScrollX() + (int) (lastX - ev.getX())));
                     lastX = ev.getX();
                     scrollTo(x, 0);
-                    int pageWidth = pageWidthWithMargin();
-                    if (pageWidth > 0) {
-                        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                            listener.onPageScrolled(x / pageWidth, (x % pageWidth) / (float) pageWidth, x % pageWidth);
-                        }
-                    }
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -276,9 +268,6 @@ public class ViewPager extends ViewGroup {
                         }
                     }
                     setCurrentItem(target);
-                    for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                        listener.onPageScrollStateChanged(SCROLL_STATE_IDLE);
-                    }
                 }
                 velocityTracker.recycle();
                 velocityTracker = null;
@@ -300,9 +289,6 @@ public class ViewPager extends ViewGroup {
             lastX = ev.getX();
             if (getParent() != null) {
                 getParent().requestDisallowInterceptTouchEvent(true);
-            }
-            for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-                listener.onPageScrollStateChanged(SCROLL_STATE_DRAGGING);
             }
         }
     }

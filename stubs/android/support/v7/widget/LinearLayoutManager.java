@@ -8,24 +8,23 @@ import android.view.View;
 
 public class LinearLayoutManager extends RecyclerView.i_2 {
 
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    private final int orientation;
+    private final boolean vertical;
 
     /** The context is not used (callers may pass null); every caller lays out in order, so reverseLayout is not read. */
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
+        vertical = orientation == VERTICAL;
     }
 
     @Override
     public boolean a() {
-        return orientation == HORIZONTAL;
+        return !vertical;
     }
 
     @Override
     public boolean b() {
-        return orientation == VERTICAL;
+        return vertical;
     }
 
     @Override
@@ -51,7 +50,7 @@ public class LinearLayoutManager extends RecyclerView.i_2 {
             int width = h(child) + lp.leftMargin + lp.rightMargin;
             int height = g(child) + lp.topMargin + lp.bottomMargin;
             a(child, left, top, left + width, top + height);
-            if (orientation == VERTICAL) {
+            if (vertical) {
                 top += height;
             } else {
                 left += width;

@@ -54,9 +54,7 @@ public class ListPopupWindow {
             list = new ListView(context);
             H.setContentView(list);
         }
-        if (listSelector != null) {
-            list.setSelector(listSelector);
-        }
+        list.setSelector(listSelector);
         list.setAdapter(adapter);
         list.setOnItemClickListener(x);
         int width = h == ViewGroup.LayoutParams.WRAP_CONTENT ? v.getWidth() : h;

@@ -1,9 +1,9 @@
 // Stand-in for the Android support library's RecyclerView and its nested types (android.support.v7.widget.RecyclerView;
 // the support library is not served as a jar here; most nested types and members under their obfuscated names): a
-// ViewGroup that creates and binds one view holder per adapter item (adapter.createViewHolder -> onCreateViewHolder,
-// bindViewHolder -> onBindViewHolder) and lets its layout manager measure and place the item views. No recycling:
-// a holder is kept per position and bound again after each data change. Items past the visible area are laid out
-// too, and the view scrolls its content (drag and fling) along the axes its layout manager scrolls.
+// ViewGroup that creates and binds one view holder per adapter item (onCreateViewHolder, onBindViewHolder) and lets
+// its layout manager measure and place the item views. No recycling: a holder is kept per position and bound again
+// after each data change. Items past the visible area are laid out too, and the view scrolls its content (drag and
+// fling) along the axes its layout manager scrolls.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -53,14 +53,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setLayoutManager(i_2 layoutManager) {
-        if (layout != null) {
-            layout.recyclerView = null;
-        }
-        removeAllViews();
         layout = layoutManager;
-        if (layoutManager != null) {
-            layoutManager.recyclerView = this;
-        }
+        layoutManager.recyclerView = this;
         requestLayout();
     }
 
@@ -170,40 +164,15 @@ public class RecyclerView extends ViewGroup {
     private void addItemView(View child) {
         if (scrap.remove(child)) {
             attachViewToParent(child, -1, child.getLayoutParams());
-        } else if (child.getParent() == null) {
+        } else {
             addViewInLayout(child, -1, child.getLayoutParams(), true);
         }
     }
 
-    private void removeItemView(View child) {
-        if (scrap.remove(child)) {
-            removeDetachedView(child, false);
-        } else {
-            removeViewInLayout(child);
-        }
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        if (layout == null) {
-            throw new IllegalStateException("RecyclerView has no LayoutManager");
-        }
-        return layout.c();
-    }
-
+    /** Item views are inflated with the recycler view as parent, so they all carry a j. */
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new j(getContext(), attrs);
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof MarginLayoutParams ? new j((MarginLayoutParams) p) : new j(p);
-    }
-
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof j;
     }
 
     // ---- scrolling
@@ -379,18 +348,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public final VH createViewHolder(ViewGroup parent, int viewType) {
-            VH holder = onCreateViewHolder(parent, viewType);
-            holder.itemViewType = viewType;
-            return holder;
-        }
-
-        public final void bindViewHolder(VH holder, int position) {
-            holder.position = position;
-            holder.needsBind = false;
-            onBindViewHolder(holder, position);
-        }
-
         public final void notifyDataSetChanged() {
             mObservable.notifyChanged();
         }
@@ -410,9 +367,6 @@ public class RecyclerView extends ViewGroup {
         boolean needsBind = true;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
             this.b = itemView;
         }
@@ -435,14 +389,6 @@ public class RecyclerView extends ViewGroup {
         public j(int width, int height) {
             super(width, height);
         }
-
-        public j(MarginLayoutParams source) {
-            super(source);
-        }
-
-        public j(ViewGroup.LayoutParams source) {
-            super(source);
-        }
     }
 
     /** Recycler: hands out the bound item view for a position. */
@@ -460,26 +406,17 @@ public class RecyclerView extends ViewGroup {
             ViewHolder holder = holders.get(position);
             int viewType = adapter.getItemViewType(position);
             if (holder == null || holder.itemViewType != viewType) {
-                holder = adapter.createViewHolder(RecyclerView.this, viewType);
+                holder = adapter.onCreateViewHolder(RecyclerView.this, viewType);
+                holder.itemViewType = viewType;
                 holders.set(position, holder);
             }
-            if (holder.needsBind || holder.position != position) {
-                adapter.bindViewHolder(holder, position);
+            if (holder.needsBind) {
+                holder.position = position;
+                holder.needsBind = false;
+                adapter.onBindViewHolder(holder, position);
             }
-            View view = holder.itemView;
-            ViewGroup.LayoutParams lp = view.getLayoutParams();
-            j params;
-            if (lp == null) {
-                params = (j) generateDefaultLayoutParams();
-                view.setLayoutParams(params);
-            } else if (!checkLayoutParams(lp)) {
-                params = (j) generateLayoutParams(lp);
-                view.setLayoutParams(params);
-            } else {
-                params = (j) lp;
-            }
-            params.holder = holder;
-            return view;
+            ((j) holder.itemView.getLayoutParams()).holder = holder;
+            return holder.itemView;
         }
     }
 
@@ -537,17 +474,17 @@ public class RecyclerView extends ViewGroup {
 
         /** getChildCount */
         public int e() {
-            return recyclerView != null ? recyclerView.getChildCount() : 0;
+            return recyclerView.getChildCount();
         }
 
         /** getChildAt */
         public View c(int index) {
-            return recyclerView != null ? recyclerView.getChildAt(index) : null;
+            return recyclerView.getChildAt(index);
         }
 
         /** getItemCount */
         public int j() {
-            return recyclerView != null && recyclerView.adapter != null ? recyclerView.adapter.getItemCount() : 0;
+            return recyclerView.adapter.getItemCount();
         }
 
         /** detachAndScrapAttachedViews */
@@ -560,9 +497,9 @@ public class RecyclerView extends ViewGroup {
             recyclerView.addItemView(child);
         }
 
-        /** removeAndRecycleView */
+        /** removeAndRecycleView: the layout managers here remove only views they have just added */
         public void a(View child, p recycler) {
-            recyclerView.removeItemView(child);
+            recyclerView.removeViewInLayout(child);
         }
 
         /** getPosition */
@@ -657,27 +594,27 @@ public class RecyclerView extends ViewGroup {
 
         /** getPaddingLeft */
         public int o() {
-            return recyclerView != null ? recyclerView.getPaddingLeft() : 0;
+            return recyclerView.getPaddingLeft();
         }
 
         /** getPaddingRight */
         public int p() {
-            return recyclerView != null ? recyclerView.getPaddingRight() : 0;
+            return recyclerView.getPaddingRight();
         }
 
         /** getPaddingTop */
         public int q() {
-            return recyclerView != null ? recyclerView.getPaddingTop() : 0;
+            return recyclerView.getPaddingTop();
         }
 
         /** getPaddingBottom */
         public int n() {
-            return recyclerView != null ? recyclerView.getPaddingBottom() : 0;
+            return recyclerView.getPaddingBottom();
         }
 
         /** getPaddingStart */
         public int i() {
-            return recyclerView != null ? recyclerView.getPaddingStart() : 0;
+            return recyclerView.getPaddingStart();
         }
     }
 }
