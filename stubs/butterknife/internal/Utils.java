@@ -3,7 +3,6 @@
 // bindings use for castView and findRequiredViewAsType.
 package butterknife.internal;
 
-import android.content.res.Resources;
 import android.view.View;
 
 public final class Utils {
@@ -16,8 +15,7 @@ public final class Utils {
         if (view != null) {
             return view;
         }
-        throw new IllegalStateException("Required view '" + name(source, id) + "' with ID " + id + " for "
-                + who + " was not found.");
+        throw new IllegalStateException("Required view with ID " + id + " for " + who + " was not found.");
     }
 
     public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
@@ -25,12 +23,7 @@ public final class Utils {
     }
 
     public static <T> T castView(View view, int id, String who, Class<T> cls) {
-        try {
-            return cls.cast(view);
-        } catch (ClassCastException e) {
-            throw new IllegalStateException("View '" + name(view, id) + "' with ID " + id + " for " + who
-                    + " was of the wrong type (" + view.getClass().getName() + ", not " + cls.getName() + ").", e);
-        }
+        return cls.cast(view);
     }
 
     public static <T> T a(View view, int id, String who, Class<T> cls) {
@@ -39,13 +32,5 @@ public final class Utils {
 
     public static <T> T b(View source, int id, String who, Class<T> cls) {
         return findRequiredViewAsType(source, id, who, cls);
-    }
-
-    private static String name(View view, int id) {
-        try {
-            return view.getResources().getResourceEntryName(id);
-        } catch (Resources.NotFoundException e) {
-            return "<unnamed>";
-        }
     }
 }
