@@ -6,20 +6,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 
 public final class Postcard {
 
-    private final String path;
     private final RouteMeta meta;
     private final Context context;
     private final Bundle extras = new Bundle();
 
-    /** meta is the route found for path (null when none); context is the one ARouter was set up with. */
-    public Postcard(String path, RouteMeta meta, Context context) {
-        this.path = path;
+    /** meta is the route found for the path; context is the one ARouter was set up with. */
+    public Postcard(RouteMeta meta, Context context) {
         this.meta = meta;
         this.context = context;
     }
@@ -40,9 +37,8 @@ public final class Postcard {
     }
 
     /** Starts the routed activity from the application context. */
-    public Object navigation() {
+    public void navigation() {
         start(context, -1);
-        return null;
     }
 
     /** Starts the routed activity from activity, which gets the result under requestCode. */
@@ -51,18 +47,10 @@ public final class Postcard {
     }
 
     private void start(Context from, int requestCode) {
-        if (meta == null) {
-            Log.w("ARouter::", "There is no route matched the path [" + path + "]");
-            return;
-        }
         Intent intent = new Intent(from, meta.getDestination());
         intent.putExtras(extras);
         if (from instanceof Activity) {
-            if (requestCode >= 0) {
-                ((Activity) from).startActivityForResult(intent, requestCode);
-            } else {
-                from.startActivity(intent);
-            }
+            ((Activity) from).startActivityForResult(intent, requestCode);
         } else {
             // Outside an activity there is no task to start into.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

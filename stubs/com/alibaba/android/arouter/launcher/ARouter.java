@@ -60,7 +60,7 @@ public final class ARouter {
     }
 
     public Postcard build(String path) {
-        return new Postcard(path, routes.get(path), context);
+        return new Postcard(routes.get(path), context);
     }
 
     /** No services (providers) are registered in this app, so a service lookup finds none. */

@@ -16,9 +16,8 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static boolean a(Application application) {
+    public static void a(Application application) {
         ARouter.init(application);
-        return true;
     }
 
     /** Nothing to do after init: the app registers no interceptors or services. */
