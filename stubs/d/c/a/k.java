@@ -63,8 +63,8 @@ public class k {
     }
 
     public k a(f_2 options) {
-        if (options.placeholderId != 0) placeholderId = options.placeholderId;
-        if (options.errorId != 0) errorId = options.errorId;
+        placeholderId = options.placeholderId;
+        errorId = options.errorId;
         width = options.width;
         height = options.height;
         return this;
@@ -101,10 +101,8 @@ public class k {
         loader.start();
     }
 
+    /** A missing or empty URL fails in new URL(..) like any other bad one. */
     private Bitmap fetch() throws IOException {
-        if (model == null || model.isEmpty()) {
-            throw new IOException("No image URL");
-        }
         Bitmap bitmap;
         try (InputStream in = new URL(model).openConnection().getInputStream()) {
             bitmap = BitmapFactory.decodeStream(in);
@@ -141,8 +139,7 @@ public class k {
             }
         }
         if (!handled) {
-            int resourceId = errorId != 0 ? errorId : placeholderId;
-            target.a(resourceId != 0 ? context.getDrawable(resourceId) : null);
+            target.a(errorId != 0 ? context.getDrawable(errorId) : null);
         }
     }
 
