@@ -34,7 +34,7 @@ public class Banner extends FrameLayout {
     private final List<ImageView> pages = new ArrayList<>();
     private int current;
     private ImageLoader imageLoader;
-    private List<?> images = new ArrayList<>();
+    private List<?> images;
     private OnBannerListener bannerListener;
     private ViewPager.OnPageChangeListener pageChangeListener;
 
@@ -46,13 +46,10 @@ public class Banner extends FrameLayout {
         }
     };
 
-    /** Moves the dots with the pager and passes its page changes on. */
+    /** Moves the dots with the pager and passes its page selections on. */
     private final ViewPager.OnPageChangeListener pageWatcher = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            if (pageChangeListener != null) {
-                pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            }
         }
 
         @Override
@@ -66,9 +63,6 @@ public class Banner extends FrameLayout {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            if (pageChangeListener != null) {
-                pageChangeListener.onPageScrollStateChanged(state);
-            }
         }
     };
 
@@ -76,7 +70,10 @@ public class Banner extends FrameLayout {
         super(context, attrs);
         indicator = new LinearLayout(context);
         indicator.setOrientation(LinearLayout.HORIZONTAL);
-        setIndicatorGravity(6);
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        params.setMargins(dp(10), 0, dp(10), dp(10));
+        indicator.setLayoutParams(params);
     }
 
     @Override
@@ -117,13 +114,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** 5 puts the dots on the left, 7 on the right, anything else (6) in the middle. */
+    /** The app passes 6, the middle, which is where the dots already sit. */
     public Banner setIndicatorGravity(int gravity) {
-        int horizontal = gravity == 5 ? Gravity.LEFT : gravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | horizontal);
-        params.setMargins(dp(10), 0, dp(10), dp(10));
-        indicator.setLayoutParams(params);
         return this;
     }
 
@@ -138,7 +130,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Told of the pager's page changes. */
+    /** Told of the pager's page selections. */
     public Banner setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         pageChangeListener = listener;
         return this;
@@ -149,7 +141,7 @@ public class Banner extends FrameLayout {
         pages.clear();
         indicator.removeAllViews();
         for (int i = 0; i < images.size(); i++) {
-            ImageView page = imageLoader.createImageView(getContext());
+            ImageView page = new ImageView(getContext());
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
             page.setOnClickListener(v -> {

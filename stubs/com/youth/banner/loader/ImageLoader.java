@@ -1,5 +1,5 @@
 // Stand-in for youth Banner's ImageLoader (com.youth.banner is served only as an Android AAR): the
-// app's subclass shows one image path in an ImageView; the banner makes one ImageView per page.
+// app's subclass shows one image path in an ImageView, one per banner page.
 package com.youth.banner.loader;
 
 import android.content.Context;
@@ -8,8 +8,4 @@ import android.widget.ImageView;
 public abstract class ImageLoader {
 
     public abstract void displayImage(Context context, Object path, ImageView imageView);
-
-    public ImageView createImageView(Context context) {
-        return new ImageView(context);
-    }
 }
