@@ -38,31 +38,26 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean loading;
     private boolean noMoreData;
 
-    /** Loads more once the content, scrolled away from its top, can scroll no further down. */
+    /** Loads more once the content (the first child), scrolled away from its top, can scroll no further down. */
     private final ViewTreeObserver.OnScrollChangedListener scrollWatcher = () -> {
         View content = getChildAt(0);
-        if (content != null && content != header && content.canScrollVertically(-1)
-                && !content.canScrollVertically(1)) {
+        if (content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
             autoLoadMore();
         }
     };
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (b != null) {
-            b.initialize(context, this);
-        }
+        b.initialize(context, this);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        if (a_4 != null) {
-            header = a_4.createRefreshHeader(getContext(), this).getView();
-            header.setVisibility(GONE);
-            addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
-        }
+        header = a_4.createRefreshHeader(getContext(), this).getView();
+        header.setVisibility(GONE);
+        addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
 
     @Override
@@ -92,9 +87,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         refreshing = true;
         noMoreData = false;
-        if (header != null) {
-            header.setVisibility(VISIBLE);
-        }
+        header.setVisibility(VISIBLE);
         main.post(() -> {
             if (listener != null) {
                 listener.onRefresh(this);
@@ -108,9 +101,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts loading more: the listener's onLoadMore runs next on the main thread. */
-    public boolean autoLoadMore() {
+    public void autoLoadMore() {
         if (!enableLoadMore || refreshing || loading || noMoreData) {
-            return false;
+            return;
         }
         loading = true;
         main.post(() -> {
@@ -118,14 +111,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 listener.onLoadMore(this);
             }
         });
-        return true;
     }
 
     public void finishRefresh() {
         refreshing = false;
-        if (header != null) {
-            header.setVisibility(GONE);
-        }
+        header.setVisibility(GONE);
     }
 
     public void e() {
