@@ -8,17 +8,11 @@ import android.os.Looper;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.concurrent.Executor;
-
 public final class AndroidSchedulers {
 
-    private static final Scheduler MAIN_THREAD = Schedulers.from(new Executor() {
-        @Override
-        public void execute(Runnable command) {
-            // The Looper is looked up on each post, so the current main Looper is always used.
-            new Handler(Looper.getMainLooper()).post(command);
-        }
-    });
+    // The Looper is looked up on each post, so the current main Looper is always used.
+    private static final Scheduler MAIN_THREAD = Schedulers.from(
+            command -> new Handler(Looper.getMainLooper()).post(command));
 
     private AndroidSchedulers() {
     }
