@@ -1,5 +1,5 @@
-// Stand-in for ConstraintLayout's Group (android.support.constraint.Group; not served as a jar here): a view of no size
-// whose visibility is passed on to the sibling views it names. The real Group names them in the app: attribute
+// Stand-in for ConstraintLayout's Group (android.support.constraint.Group; not served as a jar here): a view (0dp in the
+// layout) whose visibility is passed on to the sibling views it names. The real Group names them in the app: attribute
 // constraint_referenced_ids, which the resources here cannot declare, so this one reads the same comma-separated
 // id names from android:tag.
 package android.support.constraint;
@@ -15,23 +15,12 @@ public class Group extends View {
     }
 
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(0, 0);
-    }
-
-    @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        if (!(getTag() instanceof String) || !(getParent() instanceof View)) {
-            return;
-        }
         View parent = (View) getParent();
         for (String name : ((String) getTag()).split(",")) {
             int id = getResources().getIdentifier(name.trim(), "id", getContext().getPackageName());
-            View view = id == 0 ? null : parent.findViewById(id);
-            if (view != null) {
-                view.setVisibility(visibility);
-            }
+            parent.findViewById(id).setVisibility(visibility);
         }
     }
 }

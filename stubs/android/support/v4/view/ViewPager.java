@@ -87,9 +87,6 @@ public class ViewPager extends ViewGroup {
 
     /** Shows page item, clamped to the adapter's pages; listeners hear onPageSelected when the page changes. */
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.getCount() <= 0) {
-            return;
-        }
         item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         boolean changed = item != curItem;
         curItem = item;
@@ -104,7 +101,7 @@ public class ViewPager extends ViewGroup {
 
     /** How many pages on each side of the shown one are kept. */
     public void setOffscreenPageLimit(int limit) {
-        offscreenPageLimit = Math.max(1, limit);
+        offscreenPageLimit = limit;
         if (adapter != null) {
             populate();
         }
