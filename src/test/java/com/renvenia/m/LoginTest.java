@@ -88,11 +88,13 @@ public class LoginTest extends AppTestBase {
     @Test
     public void statsKeyGoesWithSendCode() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitUntil(() -> !PrefUtils.getString("redis_key", "").isEmpty());
+        // 进入登录页 and 准备输入手机号 (the phone field's focus) both go without a key; each reply stores one.
+        waitUntil(() -> logged("response: 200", "maidian.php", "") >= 2);
         String key = PrefUtils.getString("redis_key", "");
+        assertFalse(key.isEmpty());
         // 11 digits report 完成输入手机号 with the key, which stays.
         login.etPhone.setText(PHONE);
-        waitUntil(() -> logged("response: 200", "maidian.php", "") >= 2);
+        waitUntil(() -> logged("response: 200", "maidian.php", "") >= 3);
         click(login.countDown);
         waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(key, PrefUtils.getString("redis_key", ""));
