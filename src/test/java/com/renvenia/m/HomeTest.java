@@ -71,8 +71,9 @@ public class HomeTest extends AppTestBase {
     @Test
     public void bannerTapOpensProjectDetail() {
         openHome();
-        click(((ViewGroup) row(0).findViewById(R.id.bannerViewPager)).getChildAt(0));
-        assertEquals("1", next(ProjectDetailActivity.class).getIntent().getStringExtra("pid"));
+        // The second banner links to project 3.
+        click(((ViewGroup) row(0).findViewById(R.id.bannerViewPager)).getChildAt(1));
+        assertEquals("3", next(ProjectDetailActivity.class).getIntent().getStringExtra("pid"));
     }
 
     @Test

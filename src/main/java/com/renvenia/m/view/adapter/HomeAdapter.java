@@ -213,9 +213,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void OnBannerClick(int position) {
-            // The banner position is used as an index into hotProjects, not into banners.
-            HomeHotProjectBody.DataBean bean = hotProjects.get(position);
-            ARouter.getInstance().build("/view/activity/ProjectDetailActivity").withString("pid", bean.getId()).navigation();
+            HomeBannerBody.BannerBean bean = banners.get(position);
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity").withString("pid", String.valueOf(bean.getProject_id())).navigation();
         }
     }
 
