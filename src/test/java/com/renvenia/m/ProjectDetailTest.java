@@ -115,6 +115,10 @@ public class ProjectDetailTest extends AppTestBase {
         LeaveMessageActivity mine = Robolectric.buildActivity(LeaveMessageActivity.class).setup().get();
         waitUntil(() -> mine.recyclerView.getChildCount() == 1);
         assertTrue(texts(mine.recyclerView).contains(detail.tvProjectName.getText().toString()));
+        // A reply with data leaves load-more on: it asks for page 2.
+        mine.smartRefreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, mine.pageNumber);
     }
 
     @Test

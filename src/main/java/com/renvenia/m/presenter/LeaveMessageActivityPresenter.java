@@ -31,10 +31,7 @@ public class LeaveMessageActivityPresenter extends BasePresenter<ILeaveMessageAc
             @Override
             public void onSuccess(ResCollectListBody resLeaveMessageBody) {
                 try {
-                    // The list is set and then immediately set to null, so the view receives both
-                    // calls in that order.
                     getView().setLeaveMessageList(resLeaveMessageBody.getData());
-                    getView().setLeaveMessageList(null);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
