@@ -20,10 +20,8 @@ public class SearchListIndustryItemClick implements AdapterView.OnItemClickListe
         if (!TextUtils.isEmpty(activity.searchText)) {
             // 如果是搜索过来的, 筛选之前先置空搜索内容
             activity.searchText = null;
-            // The page resets to 1 only when leaving search mode; otherwise the current page
-            // number is kept.
-            SearchListActivity.setPageNum(activity, 1);
         }
+        SearchListActivity.setPageNum(activity, 1);
         // Old rows are cleared before the refresh so results from the previous filter are not
         // mixed in.
         SearchListActivity.getAdapter(activity).searchResults.clear();

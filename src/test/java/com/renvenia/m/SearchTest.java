@@ -2,6 +2,7 @@ package com.renvenia.m;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.support.v7.widget.ListPopupWindow;
 import android.widget.ListView;
@@ -129,11 +130,18 @@ public class SearchTest extends AppTestBase {
         assertEquals(Arrays.asList("英语", "英语", "金额"), shown.subList(0, 3));
         assertTrue(shown.contains("青禾少儿英语"));
         assertTrue(!shown.contains("星河机器人教育"));
+        list.smartRefreshLayout.autoLoadMore();
+        waitUntil(list.smartRefreshLayout::autoRefresh);
+        waitUntil(() -> !shown(list).contains("正在刷新..."));
 
         click(list.ctvAmount);
         pick(list.amountPopup, 1);
         waitUntil(() -> !shown(list).contains("青禾少儿英语") && shown(list).contains("启航英语学堂"));
         assertEquals("10-20万", list.ctvAmount.getText().toString());
         assertEquals(1, list.adapter.searchResults.size());
+        // Each filter starts again at page 1, so the next load-more asks for page 2.
+        list.smartRefreshLayout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.pageNum);
     }
 }
