@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, not in the repository: the data (stubs/server/data.json) and the
-// state (users, SMS codes, follows, messages) behind StubServer's endpoints, one method per endpoint.
+// state (users, SMS codes, follows, messages, statistics events) behind StubServer's endpoints, one method
+// per endpoint.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -41,9 +42,11 @@ final class Backend {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersById = new HashMap<>();
-    /** Per user id: followed project id -> time of the follow (epoch seconds), in follow order. */
-    private final Map<String, LinkedHashMap<Integer, Long>> follows = new HashMap<>();
+    /** Per user id: followed project ids, in follow order. */
+    private final Map<String, LinkedHashSet<Integer>> follows = new HashMap<>();
     private final List<Message> messages = new ArrayList<>();
+    /** Per statistics key (monitor_redis_key): the parameters of each event reported under it, in order. */
+    private final Map<String, List<Map<String, String>>> events = new HashMap<>();
     private final Random random = new Random();
     private int nextUserId = 1001;
 
@@ -85,6 +88,22 @@ final class Backend {
         return codes.get(phone);
     }
 
+    /** The texts of the feedbacks kept, oldest first. */
+    synchronized List<String> feedbacks() {
+        List<String> texts = new ArrayList<>();
+        for (Message m : messages) {
+            if (m.kind.equals("feedback")) {
+                texts.add(m.content);
+            }
+        }
+        return texts;
+    }
+
+    /** The parameters of each statistics event kept under the key, in order. */
+    synchronized List<Map<String, String>> events(String key) {
+        return new ArrayList<>(events.getOrDefault(key, Collections.emptyList()));
+    }
+
     String apkName() {
         return data.getAsJsonObject("version").get("file").getAsString();
     }
@@ -99,7 +118,7 @@ final class Backend {
             case "Teach/api/SendAppPersonCode.php": return sendCode(q);
             case "Teach/api/AppUser.php": return login(q);
             case "Teach/api/TestingAppUserMessage.php": return firstLogin(q);
-            case "monitor/maidian.php": return maidian();
+            case "monitor/maidian.php": return maidian(q);
             case "Teach/api/getMoney.php": return amounts();
             case "Teach/api/getIndustryByPid.php": return industries(q);
             case "Teach/api/getHotSearch.php": return hotSearch();
@@ -206,9 +225,15 @@ final class Backend {
         return o;
     }
 
-    private JsonObject maidian() {
+    /** Keeps the event under its key; an empty key opens a new one. Either way the key is the identifier. */
+    private JsonObject maidian(Map<String, String> q) {
+        String key = q.getOrDefault("monitor_redis_key", "");
+        if (key.isEmpty()) {
+            key = DeviceUtils.encode("maidian" + System.nanoTime() + random.nextLong());
+        }
+        events.computeIfAbsent(key, k -> new ArrayList<>()).add(q);
         JsonObject o = status(1);
-        o.addProperty("identifier", DeviceUtils.encode("maidian" + System.nanoTime() + random.nextLong()));
+        o.addProperty("identifier", key);
         return o;
     }
 
@@ -379,11 +404,12 @@ final class Backend {
         return o;
     }
 
-    /** ResCollectListBody item for a project, stamped with the time of the follow or message. */
-    private JsonObject collectItem(JsonObject p, long time) {
+    /** ResCollectListBody item for a project: time is the brand's founding time (epoch seconds), shown as 品牌年限. */
+    private JsonObject collectItem(JsonObject p) {
         JsonObject o = tagged(p);
         o.addProperty("project_id", p.get("id").getAsString());
-        o.addProperty("time", String.valueOf(time));
+        long founded = LocalDate.of(p.get("buildtime").getAsInt(), 1, 1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
+        o.addProperty("time", String.valueOf(founded));
         o.addProperty("m_search_list_img", url(firstImage(p)));
         return o;
     }
@@ -406,8 +432,8 @@ final class Backend {
             d.addProperty(key, p.get(key).getAsInt());
         }
         d.addProperty("project_introduce", p.get("introduce").getAsString());
-        Map<Integer, Long> followed = follows.get(q.get("user_id"));
-        d.addProperty("project_collection", followed != null && followed.containsKey(id) ? "1" : "0");
+        LinkedHashSet<Integer> followed = follows.get(q.get("user_id"));
+        d.addProperty("project_collection", followed != null && followed.contains(id) ? "1" : "0");
         JsonArray imgs = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("images")) {
             JsonObject img = new JsonObject();
@@ -442,9 +468,9 @@ final class Backend {
             return status(-6);
         }
         int id = p.get("id").getAsInt();
-        LinkedHashMap<Integer, Long> mine = follows.computeIfAbsent(u.id, k -> new LinkedHashMap<>());
+        LinkedHashSet<Integer> mine = follows.computeIfAbsent(u.id, k -> new LinkedHashSet<>());
         if (add) {
-            mine.putIfAbsent(id, now());
+            mine.add(id);
         } else {
             mine.remove(id);
         }
@@ -456,11 +482,11 @@ final class Backend {
         if (u == null) {
             return status(-1);
         }
-        List<Map.Entry<Integer, Long>> mine = new ArrayList<>(follows.getOrDefault(u.id, new LinkedHashMap<>()).entrySet());
+        List<Integer> mine = new ArrayList<>(follows.getOrDefault(u.id, new LinkedHashSet<>()));
         Collections.reverse(mine);
         JsonArray list = new JsonArray();
-        for (Map.Entry<Integer, Long> e : slice(mine, page(q), PAGE_SIZE)) {
-            list.add(collectItem(projectById.get(e.getKey()), e.getValue()));
+        for (int id : slice(mine, page(q), PAGE_SIZE)) {
+            list.add(collectItem(projectById.get(id)));
         }
         return withData(list);
     }
@@ -510,7 +536,8 @@ final class Backend {
         if (realname.isEmpty() || realname.length() > 20 || !realname.matches("[^0-9\\p{Punct}]+")) {
             return status(-4);
         }
-        String content = q.getOrDefault("content", "");
+        // A feedback's text comes where the brand application sends the phone number.
+        String content = q.getOrDefault(kind.equals("feedback") ? "telphone" : "content", "");
         String company = q.getOrDefault("company_name", "");
         String projectName = q.getOrDefault("project_name", "");
         for (JsonElement w : data.getAsJsonArray("banned_words")) {
@@ -554,7 +581,7 @@ final class Backend {
         int size = intParam(q, "pagesize", PAGE_SIZE);
         JsonArray list = new JsonArray();
         for (Message m : slice(mine, page(q), size < 1 ? PAGE_SIZE : size)) {
-            list.add(collectItem(projectById.get(m.projectId), m.time));
+            list.add(collectItem(projectById.get(m.projectId)));
         }
         return withData(list);
     }

@@ -2,7 +2,8 @@
 // an HTTP server on 127.0.0.1 only that answers every endpoint app.api.ApiService declares from
 // stubs/server/data.json (read relative to the working directory, the project root), checks the
 // `signature` query parameter the app's SignInterceptor adds, and serves the images and the APK its
-// answers point at. SMS codes are only printed to stdout; tests read them with lastCode(phone).
+// answers point at. SMS codes are only printed to stdout; tests read them with lastCode(phone), and
+// what the server kept of feedbacks and statistics with feedbacks() and events(key).
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -71,6 +73,16 @@ public final class StubServer {
     /** The last SMS code issued for the phone, or null. */
     public String lastCode(String phone) {
         return backend.lastCode(phone);
+    }
+
+    /** The texts of the feedbacks the server kept, oldest first. */
+    public List<String> feedbacks() {
+        return backend.feedbacks();
+    }
+
+    /** The parameters of each statistics event kept under the key (monitor_redis_key), in order. */
+    public List<Map<String, String>> events(String key) {
+        return backend.events(key);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
