@@ -90,6 +90,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("8/200", feed.tvTextLength.getText().toString());
         click(commit);
         waitForToast("反馈成功");
+        assertEquals("希望多些早教项目", server.feedbacks().get(server.feedbacks().size() - 1));
         click(commit);
         waitForToast("收到您的反馈，我们会及时处理，请耐心等待");
 

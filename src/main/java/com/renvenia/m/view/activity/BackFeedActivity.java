@@ -78,7 +78,7 @@ public class BackFeedActivity extends MvpActivity<MvpView, BackFeedActivityPrese
                     if (TextUtils.isEmpty(suggest)) {
                         Toast.makeText(this, "请输入反馈内容", Toast.LENGTH_SHORT).show();
                     } else {
-                        getPresenter().getFeedBack(this, phone);
+                        getPresenter().getFeedBack(this, suggest);
                     }
                 }
                 break;
