@@ -1,6 +1,7 @@
 package com.renvenia.m;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.update.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,21 +88,29 @@ public class LoginTest extends AppTestBase {
         assertEquals("file:///android_asset/xieyi.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 
-    /** The statistics call stores the server's identifier once; send-code sends it back. */
+    /** The statistics call stores the server's identifier when it had none; later reports and send-code send it back. */
     @Test
     public void statsKeyGoesWithSendCode() {
+        List<String> stored = new ArrayList<>();
+        SharedPreferences.OnSharedPreferenceChangeListener storing = (prefs, name) -> {
+            if ("redis_key".equals(name)) {
+                stored.add(prefs.getString(name, ""));
+            }
+        };
+        PrefUtils.prefs.registerOnSharedPreferenceChangeListener(storing);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // 进入登录页 and 准备输入手机号 (the phone field's focus) both go without a key; each reply stores one.
-        waitUntil(() -> logged("response: 200", "maidian.php", "") >= 2);
+        // 进入登录页, then 准备输入手机号 (the phone field's focus): each that goes without a key gets a new one, which
+        // the app stores; wait until both have gone and each such key is stored.
+        waitUntil(() -> logged("request: ", "maidian.php", "") == 2
+                && stored.size() == logged("request: ", "maidian.php", "monitor_redis_key=&"));
         String key = PrefUtils.getString("redis_key", "");
-        assertFalse(key.isEmpty());
-        // 11 digits report 完成输入手机号 with the key, which stays.
+        // 11 digits report 完成输入手机号 with the key; the server keeps the report under it.
         login.etPhone.setText(PHONE);
-        waitUntil(() -> logged("response: 200", "maidian.php", "") >= 3);
+        waitUntil(() -> server.events(key).stream().anyMatch(event -> "完成输入手机号".equals(event.get("pos"))));
         click(login.countDown);
         waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(key, PrefUtils.getString("redis_key", ""));
         assertEquals(1, logged("request: ", "SendAppPersonCode.php", "monitor_redis_key=" + key));
+        PrefUtils.prefs.unregisterOnSharedPreferenceChangeListener(storing);
     }
 
     /** How many of the app's log lines start with the prefix and hold both texts. */
