@@ -99,8 +99,10 @@ public abstract class AppTestBase {
     /** Logs in as a user does on the login screen: send code, type the code the server sent, log in. */
     public static void logIn(LoginActivity login, String phone) {
         login.etPhone.setText(phone);
+        int toasts = ShadowToast.shownToastCount();
         click(login.countDown);
-        waitUntil(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        // This request's reply: a toast after those shown so far, so the server holds its code.
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts && "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         login.etVericationCode.setText(server.lastCode(phone));
         click(login.btn_login);
         waitUntil(() -> !PrefUtils.getString("userId", "").isEmpty());

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 
 import app.update.PrefUtils;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 public class StartTest extends AppTestBase {
 
@@ -19,7 +19,7 @@ public class StartTest extends AppTestBase {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         waitUntil(launch::isFinishing);
         GuideActivity guide = next(GuideActivity.class);
-        assertTrue(texts(guide.getWindow().getDecorView()).size() >= 0);
+        assertEquals(6, guide.pagerAdapter.getCount());
     }
 
     @Test
