@@ -84,7 +84,7 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> list.adapter != null && list.adapter.projects.size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = texts(list.getWindow().getDecorView());
-        assertEquals("英语教育", shown.get(0));
+        assertEquals(Arrays.asList("返回", "英语教育"), shown.subList(0, 2));
         assertTrue(shown.containsAll(Arrays.asList("青禾少儿英语", "启航英语学堂", "总部:广州")));
         assertFalse(shown.contains("星河机器人教育"));
 
@@ -103,7 +103,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(57, promotion.typeId);
         waitUntil(() -> promotion.adapter.promotions.size() == 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("早教教育", "萌芽早教中心", "50-100万", "咨询人数:1"),
+        assertEquals(Arrays.asList("返回", "早教教育", "萌芽早教中心", "50-100万", "咨询人数:1"),
                 texts(promotion.getWindow().getDecorView()));
 
         loadMoreThenRefresh(promotion.smartRefreshLayout, promotion.getWindow().getDecorView());

@@ -83,7 +83,7 @@ public class SearchTest extends AppTestBase {
         SearchListActivity list = results(2);
         int age = Calendar.getInstance().get(Calendar.YEAR) - 2008;
         assertTrue(shown(list).containsAll(Arrays.asList("英语", "青禾少儿英语", "启航英语学堂", "品牌年限:" + age + "年")));
-        assertEquals("英语", shown(list).get(0));
+        assertEquals(Arrays.asList("返回", "英语"), shown(list).subList(0, 2));
 
         shadowOf(search).receiveResult(list.getIntent(), Activity.RESULT_CANCELED, null);
         waitUntil(() -> search.recyclerView.getChildCount() == 1);
@@ -126,7 +126,7 @@ public class SearchTest extends AppTestBase {
         pick(list.industryPopup, 1);
         waitUntil(() -> shown(list).contains("启航英语学堂"));
         List<String> shown = shown(list);
-        assertEquals(Arrays.asList("英语", "英语", "金额"), shown.subList(0, 3));
+        assertEquals(Arrays.asList("返回", "英语", "英语", "金额"), shown.subList(0, 4));
         assertTrue(shown.contains("青禾少儿英语"));
         assertTrue(!shown.contains("星河机器人教育"));
 
