@@ -108,9 +108,15 @@ public class ProjectDetailTest extends AppTestBase {
         Dialog form = openForm(detail);
         fill(form, R.id.et_name, "钱先生");
         fill(form, R.id.et_phone, "13700003103");
+        fill(form, R.id.et_content, "可以刷单吗");
+        click(form.findViewById(R.id.tv_submit));
+        waitUntil(() -> "留言内容包含敏感词汇，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        // A refused message leaves the form open to be mended.
+        assertTrue(form.isShowing());
         fill(form, R.id.et_content, "有没有区域保护？");
         click(form.findViewById(R.id.tv_submit));
         waitUntil(() -> "咨询成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isShowing());
 
         LeaveMessageActivity mine = Robolectric.buildActivity(LeaveMessageActivity.class).setup().get();
         waitUntil(() -> mine.recyclerView.getChildCount() == 1);
@@ -171,11 +177,12 @@ public class ProjectDetailTest extends AppTestBase {
         return detail.leaveMessageDialog;
     }
 
-    /** Submits, waits for the toast, and opens the form again if the answer closed it. */
+    /** Submits, waits for the toast, and opens the form again if the answer closed it (only a sent message does). */
     private static void submitExpecting(ProjectDetailActivity detail, String toast) {
         ShadowToast.reset();
         click(detail.leaveMessageDialog.findViewById(R.id.tv_submit));
         waitUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(!"咨询成功".equals(toast), detail.leaveMessageDialog.isShowing());
         if (!detail.leaveMessageDialog.isShowing()) {
             openForm(detail);
         }

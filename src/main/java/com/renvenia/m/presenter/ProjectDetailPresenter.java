@@ -88,9 +88,10 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                     public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                         int code = resLeveMessageBody.getCode();
                         checkLeveMessageStatus(context, code, projectId);
-                        // The view is told the message succeeded after every server response,
-                        // whatever the code, because this runs right after the status check.
-                        getView().leaveMessageOnSuccess();
+                        // Only code 1 is a message sent; on any other code the form stays open.
+                        if (code == 1) {
+                            getView().leaveMessageOnSuccess();
+                        }
                     }
                 });
     }
@@ -160,7 +161,9 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
             public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                 int code = resLeveMessageBody.getCode();
                 checkLeveMessageStatus(context, code, brandId);
-                getView().leaveMessageOnSuccess();
+                if (code == 1) {
+                    getView().leaveMessageOnSuccess();
+                }
             }
         });
     }
