@@ -44,7 +44,9 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // No saved state for the fragment manager, so it restores no tab fragments on a recreate:
+        // initFragments adds the four anew under their tags.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         // The view must be bound before bnv is touched on the next lines, or bnv is still null.
         unbinder = ButterKnife.bind(this);

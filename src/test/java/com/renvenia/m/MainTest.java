@@ -10,6 +10,7 @@ import android.view.View;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -41,6 +42,20 @@ public class MainTest extends AppTestBase {
         assertShown(main, main.homeFragment);
         assertSame(homeList, main.homeFragment.getView().findViewById(R.id.recycler_view));
         assertEquals(rows, main.homeFragment.adapter.getItemCount());
+    }
+
+    /** Recreated (a rotation), Main holds the four tab fragments once, and only the selected one shows. */
+    @Test
+    public void recreatedMainHoldsEachTabOnce() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // Their first loads have come back before the old fragments go.
+        waitUntil(() -> controller.get().homeFragment.adapter.getItemCount() > 3
+                && controller.get().searchProjectFragment.adapter.dataList.size() > 0);
+        click(controller.get().findViewById(R.id.navigation_mine));
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, main.getFragmentManager().getFragments().size());
+        assertShown(main, main.homeFragment);
     }
 
     /** The first Back only warns; the second within 2 s goes to the home screen, Main stays. */
