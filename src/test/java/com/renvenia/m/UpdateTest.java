@@ -26,6 +26,8 @@ import java.util.zip.ZipFile;
 import app.api.ApiClient;
 import app.api.ApiServiceProvider;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -83,6 +85,26 @@ public class UpdateTest extends AppTestBase {
         } finally {
             blocker.delete();
             blocker.getParentFile().delete();
+        }
+    }
+
+    @Test
+    public void droppedDownloadSaysSoAndClosesProgress() throws Exception {
+        // A server that goes away between the version check and the download.
+        StubServer gone = StubServer.start(0);
+        ApiServiceProvider.instance = null;
+        ApiClient.baseUrl = gone.baseUrl();
+        try {
+            UpdataActivity update = Robolectric.buildActivity(UpdataActivity.class).setup().get();
+            click(update.findViewById(R.id.btn_check_update));
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof l);
+            gone.stop();
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitUntil(() -> "下载失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(progress.isShowing());
+        } finally {
+            ApiServiceProvider.instance = null;
         }
     }
 
