@@ -88,16 +88,14 @@ public class ApkDownloader {
             // An old APK is deleted first so a partial earlier file is not appended to.
             file.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        // Both streams are closed when the copy ends, whether it completes or fails.
+        try (InputStream input = inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int len;
             // Copies 1024 bytes at a time until end of stream.
-            while ((len = inputStream.read(buffer)) != -1) {
+            while ((len = input.read(buffer)) != -1) {
                 fileOutputStream.write(buffer, 0, len);
             }
-            inputStream.close();
-            fileOutputStream.close();
             return file;
         } catch (FileNotFoundException e) {
             callback = this.callback;
