@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import java.util.concurrent.TimeUnit;
 
 public class ApiClient{
-        public static String baseUrl = "http://api.example/";
+        public static String baseUrl = "https://api.example/";
         public ApiService apiService;//接口类
 
     public ApiClient() {
