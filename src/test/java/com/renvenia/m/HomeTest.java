@@ -3,6 +3,7 @@ package com.renvenia.m;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.renvenia.m.view.activity.ProjectDetailActivity;
 import com.renvenia.m.view.activity.ProjectListActivity;
@@ -12,6 +13,7 @@ import com.renvenia.m.view.fragment.SearchProjectFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,10 +92,17 @@ public class HomeTest extends AppTestBase {
         assertFalse(shown.contains("星河机器人教育"));
 
         loadMoreThenRefresh(list.smartRefreshLayout, list.getWindow().getDecorView());
-        assertEquals(2, list.pageIndex);
+        // The refresh starts the paging again.
+        assertEquals(1, list.pageIndex);
         assertEquals(2, list.adapter.projects.size());
         click(list.recyclerView.getChildAt(1));
         assertEquals("4", next(ProjectDetailActivity.class).getIntent().getStringExtra("pid"));
+
+        // A refresh shows what the server answers now, here the list of another type.
+        list.typeId = 368;
+        waitUntil(list.smartRefreshLayout::autoRefresh);
+        waitUntil(() -> texts(list.getWindow().getDecorView()).contains("星河机器人教育"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("青禾少儿英语"));
     }
 
     @Test
@@ -108,9 +117,24 @@ public class HomeTest extends AppTestBase {
                 texts(promotion.getWindow().getDecorView()));
 
         loadMoreThenRefresh(promotion.smartRefreshLayout, promotion.getWindow().getDecorView());
+        // The refresh starts the paging again.
+        assertEquals(1, promotion.pageIndex);
         assertEquals(1, promotion.adapter.promotions.size());
         click(promotion.recyclerView.getChildAt(0));
-        assertEquals("8", next(ProjectDetailActivity.class).getIntent().getStringExtra("pid"));
+        ProjectDetailActivity detail = next(ProjectDetailActivity.class);
+        assertEquals("8", detail.getIntent().getStringExtra("pid"));
+
+        // A user leaves a message there; back on the list, a refresh shows the new count.
+        ProjectDetailTest.login("13700003105");
+        waitUntil(() -> detail.tvProjectName.getText().length() > 0);
+        click(detail.findViewById(R.id.tv_want_leave_message));
+        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_name)).setText("周女士");
+        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_phone)).setText("13700003105");
+        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_content)).setText("有样板校区吗？");
+        click(detail.leaveMessageDialog.findViewById(R.id.tv_submit));
+        waitUntil(() -> "咨询成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(promotion.smartRefreshLayout::autoRefresh);
+        waitUntil(() -> texts(promotion.getWindow().getDecorView()).contains("咨询人数:2"));
     }
 
     @Test

@@ -97,7 +97,8 @@ public class ProjectListActivity extends MvpActivity<IProjectListActivity, Proje
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         loadType = 0;
-        // A refresh always requests page 1, whatever pageIndex holds.
+        // A refresh requests page 1 and starts the paging again, so the next load-more asks for page 2.
+        pageIndex = 1;
         this.getPresenter().getProjectList(this, typeId, 1);
     }
 

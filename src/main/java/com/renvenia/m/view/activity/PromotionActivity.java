@@ -87,7 +87,8 @@ public class PromotionActivity extends MvpActivity<IPromotionActivity, Promotion
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         isRefresh = true;
-        // A refresh always asks for page 1.
+        // A refresh asks for page 1 and starts the paging again, so the next load-more asks for page 2.
+        pageIndex = 1;
         this.getPresenter().getPromotionList(this, typeId, 1);
     }
 
@@ -101,18 +102,15 @@ public class PromotionActivity extends MvpActivity<IPromotionActivity, Promotion
         PromotionAdapter adapter = this.adapter;
         // update the adapter's list, then notify its observers of the affected range
         if (isRefresh) {
-            // On refresh, rows are inserted only when the list is empty. A non-empty list keeps
-            // its contents and only gets notified.
-            if (adapter.promotions.isEmpty()) {
-                adapter.promotions.addAll(0, data);
-            }
-            int size = data.size();
-            adapter.a.a(0, size);
+            // On refresh, page 1 takes the place of the rows held, so the whole list changes.
+            adapter.promotions.clear();
+            adapter.promotions.addAll(0, data);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.promotions.addAll(data);
-            // The position is taken after appending. For example, 10 old rows plus 5 new give size
-            // 15, so position is 14 and size is 5.
-            int position = adapter.promotions.size() - 1;
+            // The position is the first new row. For example, 10 old rows plus 5 new give size
+            // 15, so position is 10 and size is 5.
+            int position = adapter.promotions.size() - data.size();
             int size = data.size();
             adapter.a.a(position, size);
         }

@@ -36,24 +36,25 @@ public class ProjectListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // Page 0 only fills the list while it is still empty; later pages are appended.
+    // Page 0 (a refresh) replaces the list; later pages are appended.
     public void addData(List<ProjectListBody.DataBean> datas, int page) {
         if (datas != null) {
             int positionStart;
-            // A repeat page 0 with items already present adds nothing, yet still reports an insert
-            // of datas.size() rows at 0.
             if (page == 0) {
                 if (projects.size() > 0) {
-                    positionStart = 0;
+                    // The rows held give way to the new ones, so the whole list changes.
+                    projects.clear();
+                    projects.addAll(datas);
+                    notifyDataSetChanged();
+                    return;
                 } else {
                     positionStart = 0;
                     projects.addAll(datas);
                 }
             } else {
                 projects.addAll(datas);
-                // Example: 3 rows, then 2 added gives size 5 and start 5-2-1 = 2, one before the
-                // first new row at index 3.
-                positionStart = projects.size() - datas.size() - 1;
+                // Example: 3 rows, then 2 added gives size 5 and start 5-2 = 3, the first new row.
+                positionStart = projects.size() - datas.size();
             }
             int itemCount = datas.size();
             // Sent even when datas is empty, as an insert of zero rows.
