@@ -396,11 +396,11 @@ final class Backend {
         return o;
     }
 
-    /** ResSearchListBody: buildtime is the brand's age in years (an int), which SearchListAdapter shows as is. */
+    /** ResSearchListBody: buildtime is the founding year (an int), as in the other lists. */
     private JsonObject searchItem(JsonObject p) {
         JsonObject o = tagged(p);
         o.addProperty("m_search_list_img", url(firstImage(p)));
-        o.addProperty("buildtime", LocalDate.now().getYear() - p.get("buildtime").getAsInt());
+        o.addProperty("buildtime", p.get("buildtime").getAsInt());
         return o;
     }
 

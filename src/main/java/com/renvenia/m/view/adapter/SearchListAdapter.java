@@ -18,6 +18,7 @@ import d.c.a.c_2;
 import d.c.a.k;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Lists search results; rows show image, price range, founding value, headquarters and four tags.
@@ -46,9 +47,11 @@ public class SearchListAdapter extends RecyclerView.Adapter {
                 .b(R.mipmap.icon_placeholder_230_180)).a(R.mipmap.icon_placeholder_230_180)).a(viewHolder.ivProjectImg);
         viewHolder.tvProjectName.setText(searchResult.getBrand_name());
         viewHolder.tvProjectMoney.setText(searchResult.getMin_money() + "-" + searchResult.getMax_money() + "万");
-        // Unlike the project list, the build time is shown as given, with no subtraction from the
-        // current year.
-        viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(searchResult.getBuildtime()).append("年").toString());
+        // As in the project list, the build time is the founding year and the age is counted from
+        // the current year; a build time of 0 shows as 0.
+        int buildTime = searchResult.getBuildtime();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(buildTime != 0 ? year - buildTime : buildTime).append("年").toString());
         viewHolder.tvBrand.setText(new StringBuilder("总部:").append(searchResult.getBirthplace()).toString());
         // Each tag is set even when empty, so a recycled row never keeps tags from a previous
         // result.
