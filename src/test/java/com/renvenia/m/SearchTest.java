@@ -7,6 +7,7 @@ import android.view.View;
 import android.support.v7.widget.ListPopupWindow;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.m.view.activity.SearchActivity;
 import com.renvenia.m.view.activity.SearchListActivity;
 
@@ -111,6 +112,21 @@ public class SearchTest extends AppTestBase {
         assertEquals(0, search.recyclerView.getChildCount());
         SearchActivity again = openSearch();
         assertEquals(new ArrayList<String>(), again.historyAdapter.history);
+    }
+
+    @Test
+    public void unfilteredListPagesAndRefreshStartsAgainAtPageOne() {
+        ARouter.getInstance().build("/view/activity/SearchListActivity").navigation();
+        SearchListActivity list = results(10);
+        list.smartRefreshLayout.autoLoadMore();
+        waitUntil(() -> list.adapter.searchResults.size() == 11);
+        // A refresh shows page 1 in place of the two pages, and the paging starts again.
+        waitUntil(list.smartRefreshLayout::autoRefresh);
+        waitUntil(() -> list.adapter.searchResults.size() == 10 && !shown(list).contains("正在刷新..."));
+        assertEquals(1, list.pageNum);
+        list.smartRefreshLayout.autoLoadMore();
+        waitUntil(() -> list.adapter.searchResults.size() == 11);
+        assertEquals(2, list.pageNum);
     }
 
     @Test

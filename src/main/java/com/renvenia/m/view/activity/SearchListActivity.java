@@ -76,8 +76,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
     public ListPopupWindow industryPopup, amountPopup;
 
     /**
-     * Starts at 1, and a pull-to-refresh does not reset it, so a later load-more continues from
-     * the last page reached.
+     * Starts at 1, and a pull-to-refresh sets it back to 1, so a later load-more asks for page 2.
      */
     public int pageNum = 1;
 
@@ -220,9 +219,9 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
     @Override
     public void b(RefreshLayout refreshLayout) {
         isRefresh = true;
+        pageNum = 1;
 
         if (TextUtils.isEmpty(searchText)) {
-            // Refresh always asks for page 1 but leaves pageNum unchanged.
             getPresenter().getSearchList(this, industryId, amountId, 1);
         } else {
             getPresenter().getListData(this, searchText, 1);
@@ -255,19 +254,17 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
         List<ResSearchListBody.DataBean> data = body.getData();
         int start;
         if (isRefresh) {
-            // On refresh, data is added only when the list is empty, so a refresh with existing
-            // items keeps the old rows and ignores the new ones.
-            if (adapter.searchResults.isEmpty()) {
-                adapter.searchResults.addAll(data);
-            }
-            start = 0;
+            // On refresh, page 1 takes the place of the rows held, so the whole list changes.
+            adapter.searchResults.clear();
+            adapter.searchResults.addAll(data);
+            adapter.notifyDataSetChanged();
         } else {
             adapter.searchResults.addAll(data);
-            // start is the index of the last item after appending, not the first new one; for 10
-            // old and 5 new items, start is 14 with count 5.
-            start = adapter.searchResults.size() - 1;
+            // start is the index of the first new item; for 10 old and 5 new items, start is 10
+            // with count 5.
+            start = adapter.searchResults.size() - data.size();
+            adapter.mObservable.a(start, data.size());
         }
-        adapter.mObservable.a(start, data.size());
     }
 
     @Override
