@@ -88,9 +88,8 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
             this.dataList.addAll(dataList);
         } else {
             this.dataList.addAll(dataList);
-            // Computed after the append, so it points at the last element rather than the first
-            // new one. Example: 10 items plus 5 new gives start 14, not 10.
-            start = this.dataList.size() - 1;
+            // The first new element. Example: 10 items plus 5 new gives start 10.
+            start = this.dataList.size() - dataList.size();
         }
         // count is the size of the incoming page, not of the whole list.
         int count = dataList.size();
