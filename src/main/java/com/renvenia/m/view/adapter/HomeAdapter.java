@@ -76,8 +76,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 hotProjects.clear();
             }
             hotProjects.addAll(response.getData());
-            // Example: with 10 items held and 5 new, this reports a start of 14 and a count of 5.
-            a.b(hotProjects.size() - 1, response.getData().size());
+            // The first new row, after the three header rows. Example: with 10 items held and 5
+            // new, this reports a start of 13 and a count of 5.
+            a.b(hotProjects.size() - response.getData().size() + 3, response.getData().size());
         }
     }
 
