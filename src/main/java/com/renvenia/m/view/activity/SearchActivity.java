@@ -122,11 +122,12 @@ public class SearchActivity extends MvpActivity<ISearchActivity, SearchActivityP
             String name = cursor.getString(cursor.getColumnIndex("projectName"));
             historyList.add(name);
         }
+        cursor.close();
         // The adapter gets a copy of the history, so later changes to historyList do not reach the
-        // adapter until the next load.
+        // adapter until the next load. The rows it held are replaced, so the whole list changes.
         historyAdapter.history.clear();
         historyAdapter.history.addAll(historyList);
-        historyAdapter.mObservable.a(0, historyList.size());
+        historyAdapter.notifyDataSetChanged();
     }
 
     public final LabelView createHotTag(HotSearchBody.DataBean bean) {
