@@ -54,8 +54,12 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
         @Override
         public void onClick(View v) {
             // Reads the term at the holder's current position; the list must not shrink without a
-            // notify call first.
-            String name = history.get(c());
+            // notify call first. A tap while the holder has no position (-1) is ignored.
+            int position = c();
+            if (position == -1) {
+                return;
+            }
+            String name = history.get(position);
             // Opens the search results screen with the tapped term passed as searchText.
             ARouter.getInstance().build("/view/activity/SearchListActivity")
                     .withString("searchText", name)

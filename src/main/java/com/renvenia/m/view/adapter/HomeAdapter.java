@@ -351,9 +351,11 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View view) {
-            // The adapter position can be -1 while a layout is pending, and that gives index -2
-            // below.
+            // The adapter position can be -1 while a layout is pending; such a tap is ignored.
             int position = c();
+            if (position == -1) {
+                return;
+            }
             HomeHotProjectBody.DataBean bean = hotProjects.get(position >= 3 ? position - 3 : position - 1);
             ARouter.getInstance().build("/view/activity/ProjectDetailActivity").withString("pid", bean.getId()).navigation();
         }

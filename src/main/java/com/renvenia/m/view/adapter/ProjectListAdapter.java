@@ -129,9 +129,13 @@ public class ProjectListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // The holder's current position picks the project, so a tap during a list change can
-            // land on another row or be out of range.
-            ProjectListBody.DataBean projectListBean = projects.get(c());
+            // The holder's current position picks the project; a tap while it has none (-1) is
+            // ignored.
+            int position = c();
+            if (position == -1) {
+                return;
+            }
+            ProjectListBody.DataBean projectListBean = projects.get(position);
             d.a.a.a.d.a_2.b()
                     .a("/view/activity/ProjectDetailActivity")
                     .withString("pid", projectListBean.getId())

@@ -70,8 +70,12 @@ public class PromotionAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // Reads the row by its current adapter position at tap time, not the position it was
-            // bound at.
-            ResPromotionBody.DataBean dataBean = promotions.get(c());
+            // bound at; a tap while it has none (-1) is ignored.
+            int position = c();
+            if (position == -1) {
+                return;
+            }
+            ResPromotionBody.DataBean dataBean = promotions.get(position);
             d.a.a.a.d.a_2.b().a("/view/activity/ProjectDetailActivity").withString("pid", dataBean.getId()).navigation();
         }
     }

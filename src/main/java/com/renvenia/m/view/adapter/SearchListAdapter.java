@@ -87,9 +87,13 @@ public class SearchListAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // The holder's current position selects the result; it must still be inside
-            // searchResults when the tap arrives.
-            ResSearchListBody.DataBean searchResult = searchResults.get(c());
+            // The holder's current position selects the result; a tap while it has none (-1) is
+            // ignored.
+            int position = c();
+            if (position == -1) {
+                return;
+            }
+            ResSearchListBody.DataBean searchResult = searchResults.get(position);
             d.a.a.a.d.a_2.b().a("/view/activity/ProjectDetailActivity").withString("pid", searchResult.getId()).navigation();
         }
     }

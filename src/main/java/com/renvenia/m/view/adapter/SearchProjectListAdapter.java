@@ -184,9 +184,12 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View v) {
-            // c() gives this holder's position in the adapter; it is used straight as a dataList
-            // index with no bounds check.
+            // c() gives this holder's position in the adapter, used as a dataList index; a tap
+            // while the holder has no position (-1) is ignored.
             int p = c();
+            if (p == -1) {
+                return;
+            }
             SearchProjectListBody.DataBean dataBean = dataList.get(p);
             // Opens the detail screen with the item's id under the "pid" key.
             ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
@@ -222,6 +225,9 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
         public void onClick(View v) {
             // Same lookup and navigation as the single-image holder.
             int p = c();
+            if (p == -1) {
+                return;
+            }
             SearchProjectListBody.DataBean dataBean = dataList.get(p);
             ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
                     .withString("pid", dataBean.getId())

@@ -119,8 +119,12 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // c() gives the holder's position, used directly as an index into dataList.
+            // c() gives the holder's position, used as an index into dataList; -1 (no position)
+            // is ignored.
             int p = c();
+            if (p == -1) {
+                return;
+            }
             ResCollectListBody.DataBean dataBean = dataList.get(p);
             ARouter.getInstance().build("/view/activity/ProjectDetailActivity")
                     .withString("pid", dataBean.getProject_id())
