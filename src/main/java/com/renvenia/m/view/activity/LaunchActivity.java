@@ -47,10 +47,10 @@ public class LaunchActivity extends m {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Cancelling here stops the 3000 ms task from firing after the screen is hidden. The next
-        // resume restarts the full delay.
+    public void onPause() {
+        super.onPause();
+        // Cancelling here stops the 3000 ms task from firing after the screen is paused or hidden,
+        // so each resume has one timer only. The next resume restarts the full delay.
         timer.cancel();
         timer.purge();
     }
