@@ -159,9 +159,9 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
         try {
             SQLiteOpenHelper dbHelper = new DatabaseHelper(this);
             databasePath = DatabaseHelper.databasePath + "project.db";
-            // The returned database is never kept or closed. The query below goes through dbHelper
+            // The returned database is closed at once. The query below goes through dbHelper
             // instead.
-            SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READONLY);
+            SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.OPEN_READONLY).close();
             SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
             // The lower bound is the text before the first "-", e.g. "10-20万" gives "10". Any
             // amount with no "-" falls back to "200". A null amount throws a NullPointerException
@@ -175,6 +175,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
             while (cursor.moveToNext()) {
                 projectId = cursor.getInt(cursor.getColumnIndex("id"));
             }
+            cursor.close();
             LogUtil.e("projectId:" + projectId);
             readableDatabase.close();
         } catch (SQLiteDiskIOException e) {
