@@ -163,6 +163,12 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A picker still showing goes with the screen.
+        for (q dialog : new q[]{birthdayDialog, moneyDialog, industryDialog}) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
         unbinder.unbind();
     }
 
