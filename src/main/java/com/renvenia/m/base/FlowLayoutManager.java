@@ -104,7 +104,8 @@ public class FlowLayoutManager extends RecyclerView.i_2 {
 
             a(itemView, 0, 0);
             //将测量好的View放到合适的位置
-            if (left + getViewWidthWithMargins(itemView) <= getAvailableWidth()) {//当前行放得下
+            // left counts from the view's edge, so the left padding comes off before the compare.
+            if (left - o() + getViewWidthWithMargins(itemView) <= getAvailableWidth()) {//当前行放得下
                 a(itemView, left, top, left + getViewWidthWithMargins(itemView), top + getViewHeightWithMargins(itemView));
                 left =  getViewWidthWithMargins(itemView) + left;
                 lastLineMaxHeight = Math.max(lastLineMaxHeight, getViewHeightWithMargins(itemView));
