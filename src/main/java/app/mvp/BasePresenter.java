@@ -18,6 +18,7 @@ public abstract class BasePresenter<V extends MvpView> {
     //获取ApiService实例
     public ApiService mApiService = ApiServiceProvider.getInstance();
 
+    /** The bound view, or null once it is unbound (its screen destroyed); a reply that comes after that reaches no view. */
     public V getView(){
         return baseView;
     }

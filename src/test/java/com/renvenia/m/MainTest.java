@@ -48,9 +48,6 @@ public class MainTest extends AppTestBase {
     @Test
     public void recreatedMainHoldsEachTabOnce() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        // Their first loads have come back before the old fragments go.
-        waitUntil(() -> controller.get().homeFragment.adapter.getItemCount() > 3
-                && controller.get().searchProjectFragment.adapter.dataList.size() > 0);
         click(controller.get().findViewById(R.id.navigation_mine));
         MainActivity main = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,7 @@ import com.renvenia.m.view.activity.ProjectDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -79,6 +80,13 @@ public class ProjectDetailTest extends AppTestBase {
         assertEquals(R.mipmap.icon_collect, shadowOf(last.ivCollect.getDrawable()).getCreatedFromResId());
         attention.smartRefreshLayout.autoRefresh();
         waitUntil(() -> attention.adapter.getItemCount() == 10);
+
+        // Follow, then leave at once: the answer finds the screen gone and still says so.
+        ActivityController<ProjectDetailActivity> left = Robolectric.buildActivity(ProjectDetailActivity.class, last.getIntent()).setup();
+        waitUntil(() -> left.get().tvProjectName.getText().length() > 0);
+        left.get().ivCollect.performClick();
+        left.pause().stop().destroy();
+        waitUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

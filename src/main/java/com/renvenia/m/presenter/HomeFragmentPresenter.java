@@ -64,8 +64,12 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
             public void onSuccess(HomeDataBody homeDataBody) {
             // Both view callbacks run from one combined result, so the banner and the hot projects
             // update together.
-            getView().getBannerData(homeDataBody.getHomeBannerBody());
-            getView().getHotProject(homeDataBody.getHomeHotProjectBody());
+            if (getView() != null) {
+                getView().getBannerData(homeDataBody.getHomeBannerBody());
+            }
+            if (getView() != null) {
+                getView().getHotProject(homeDataBody.getHomeHotProjectBody());
+            }
             }
         });
     }
@@ -79,7 +83,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
         ApiClient.subscribe(mApiService.getHomeBanner(), new BaseObserver<HomeBannerBody>(context) {
             @Override
             public void onSuccess(HomeBannerBody resBannerData) {
-                getView().getBannerData(resBannerData);
+                if (getView() != null) {
+                    getView().getBannerData(resBannerData);
+                }
             }
         });
     }
@@ -91,7 +97,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
         ApiClient.subscribe(mApiService.getHotProject(pageIndex), new BaseObserver<HomeHotProjectBody>(context) {
             @Override
             public void onSuccess(HomeHotProjectBody resHotProjectBody) {
-                getView().getHotProject(resHotProjectBody);
+                if (getView() != null) {
+                    getView().getHotProject(resHotProjectBody);
+                }
             }
         });
     }

@@ -31,7 +31,9 @@ public class LeaveMessageActivityPresenter extends BasePresenter<ILeaveMessageAc
             @Override
             public void onSuccess(ResCollectListBody resLeaveMessageBody) {
                 try {
-                    getView().setLeaveMessageList(resLeaveMessageBody.getData());
+                    if (getView() != null) {
+                        getView().setLeaveMessageList(resLeaveMessageBody.getData());
+                    }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

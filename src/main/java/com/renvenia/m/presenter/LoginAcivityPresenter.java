@@ -30,7 +30,9 @@ public class LoginAcivityPresenter extends BasePresenter<ILoginActivity> {
             public void onSuccess(ResLoginBody resLoginBody) {
                 String result = resLoginBody.getCode();
                 if ("1".equals(result)) {
-                    getView().loginOnSuccess(resLoginBody);
+                    if (getView() != null) {
+                        getView().loginOnSuccess(resLoginBody);
+                    }
                 } else {
                     Toast.makeText(context, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
@@ -60,7 +62,9 @@ public class LoginAcivityPresenter extends BasePresenter<ILoginActivity> {
                 // This response's code is an int, unlike the string code of the ordinary login.
                 int result = resLoginBody.getCode();
                 if (result == 1) {
-                    getView().firstLoginOnSuccess(resLoginBody);
+                    if (getView() != null) {
+                        getView().firstLoginOnSuccess(resLoginBody);
+                    }
                 } else {
                     Toast.makeText(context, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }

@@ -30,7 +30,9 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                 // On any code other than 1, nothing reaches the view and nothing is shown.
                 int result = resProjectDetailBody.getCode();
                 if (result == 1) {
-                    getView().getProjectDetail(resProjectDetailBody.getData());
+                    if (getView() != null) {
+                        getView().getProjectDetail(resProjectDetailBody.getData());
+                    }
                 }
             }
         });
@@ -89,7 +91,7 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                         int code = resLeveMessageBody.getCode();
                         checkLeveMessageStatus(context, code, projectId);
                         // Only code 1 is a message sent; on any other code the form stays open.
-                        if (code == 1) {
+                        if (code == 1 && getView() != null) {
                             getView().leaveMessageOnSuccess();
                         }
                     }
@@ -161,7 +163,7 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
             public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                 int code = resLeveMessageBody.getCode();
                 checkLeveMessageStatus(context, code, brandId);
-                if (code == 1) {
+                if (code == 1 && getView() != null) {
                     getView().leaveMessageOnSuccess();
                 }
             }
@@ -187,7 +189,9 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                         if (result == 1) {
                             // On success the view is set to 0 after following and to 1 after
                             // unfollowing, as in getCancelCollect.
-                            getView().setCollectSatus(0);
+                            if (getView() != null) {
+                                getView().setCollectSatus(0);
+                            }
                             Toast.makeText(context, "已关注", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, "关注失败，请稍后重试", Toast.LENGTH_SHORT).show();
@@ -213,7 +217,9 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                     public void onSuccess(ResCollectStatusBody resCollectStatusBody) {
                         int result = resCollectStatusBody.getCode();
                         if (result == 1) {
-                            getView().setCollectSatus(1);
+                            if (getView() != null) {
+                                getView().setCollectSatus(1);
+                            }
                             Toast.makeText(context, "取消关注", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(context, "取消关注失败，请稍后重试", Toast.LENGTH_SHORT).show();

@@ -17,7 +17,9 @@ public class ProjectListActivityPresenter extends BasePresenter<IProjectListActi
         ApiClient.subscribe(mApiService.getProjectList(categoryId, pageIndex), new BaseObserver<ProjectListBody>(context) {
             @Override
             public void onSuccess(ProjectListBody projectListBody) {
-                getView().getProjectList(projectListBody.getData());
+                if (getView() != null) {
+                    getView().getProjectList(projectListBody.getData());
+                }
             }
 
         });

@@ -19,7 +19,9 @@ public class PromotionActivityPresenter extends BasePresenter<IPromotionActivity
         ApiClient.subscribe(mApiService.getPromotionList(pageIndex, categoryId), new BaseObserver<ResPromotionBody>(context) {
             @Override
             public void onSuccess(ResPromotionBody resPromotionBody) {
-                getView().getPromotionList(resPromotionBody.getData());
+                if (getView() != null) {
+                    getView().getPromotionList(resPromotionBody.getData());
+                }
             }
         });
     }

@@ -21,7 +21,9 @@ public class SearchActivityPresenter extends BasePresenter<ISearchActivity> {
             public void onSuccess(HotSearchBody body) {
                 // Passes the data list straight to the view; a null body or a detached view throws
                 // here.
-                getView().getHotSearch(body.getData());
+                if (getView() != null) {
+                    getView().getHotSearch(body.getData());
+                }
             }
         });
     }

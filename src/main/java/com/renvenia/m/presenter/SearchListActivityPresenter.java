@@ -26,7 +26,9 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
                 // A NullPointerException from a detached view is caught and logged so a late
                 // response does not crash the screen.
                 try {
-                    getView().getSearchListData(body);
+                    if (getView() != null) {
+                        getView().getSearchListData(body);
+                    }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -42,7 +44,9 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResSearchListBody body) {
                 try {
-                    getView().getSearchListData(body);
+                    if (getView() != null) {
+                        getView().getSearchListData(body);
+                    }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -57,7 +61,9 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResIndustryListBody body) {
                 try {
-                    getView().getIndustryList(body.getData());
+                    if (getView() != null) {
+                        getView().getIndustryList(body.getData());
+                    }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -73,7 +79,9 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResAmountListBody body) {
                 try {
-                    getView().getAmountList(body.getData());
+                    if (getView() != null) {
+                        getView().getAmountList(body.getData());
+                    }
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

@@ -23,7 +23,9 @@ public class SearchProjectListPrestener extends BasePresenter<ISearchProjectList
             public void onSuccess(SearchProjectListBody body) {
                 // Null body data or a detached view is caught and logged instead of crashing.
                 try {
-                    getView().getProjectList(body.getData());
+                    if (getView() != null) {
+                        getView().getProjectList(body.getData());
+                    }
                 }catch (NullPointerException e){
                     e.printStackTrace();
                 }
