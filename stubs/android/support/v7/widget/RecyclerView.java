@@ -321,12 +321,12 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
-        /** A range notification; the callers' ranges are not reliable, so everything is bound again. */
+        /** A range notification: every holder is bound again, as no rows are rebound alone here. */
         public void a(int positionStart, int itemCount) {
             notifyChanged();
         }
 
-        /** A range notification; the callers' ranges are not reliable, so everything is bound again. */
+        /** A range notification: every holder is bound again, as no rows are rebound alone here. */
         public void b(int positionStart, int itemCount) {
             notifyChanged();
         }
