@@ -32,9 +32,7 @@ public class AttentionActivityPresenter extends BasePresenter<IAttentionActivity
                 // A NullPointerException, for example from a detached view or a null body, is
                 // printed and swallowed, so the list is simply not updated.
                 try {
-                    if (getView() != null) {
-                        getView().collectList(resCollectListBody.getData());
-                    }
+                    getView().collectList(resCollectListBody.getData());
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

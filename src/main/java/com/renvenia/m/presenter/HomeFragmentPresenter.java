@@ -66,8 +66,6 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
             // update together.
             if (getView() != null) {
                 getView().getBannerData(homeDataBody.getHomeBannerBody());
-            }
-            if (getView() != null) {
                 getView().getHotProject(homeDataBody.getHomeHotProjectBody());
             }
             }

@@ -31,9 +31,7 @@ public class LeaveMessageActivityPresenter extends BasePresenter<ILeaveMessageAc
             @Override
             public void onSuccess(ResCollectListBody resLeaveMessageBody) {
                 try {
-                    if (getView() != null) {
-                        getView().setLeaveMessageList(resLeaveMessageBody.getData());
-                    }
+                    getView().setLeaveMessageList(resLeaveMessageBody.getData());
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

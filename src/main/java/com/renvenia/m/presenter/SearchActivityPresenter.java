@@ -19,8 +19,8 @@ public class SearchActivityPresenter extends BasePresenter<ISearchActivity> {
         ApiClient.subscribe(mApiService.getHotSearch(), new BaseObserver<HotSearchBody>(context) {
             @Override
             public void onSuccess(HotSearchBody body) {
-                // Passes the data list straight to the view; a null body or a detached view throws
-                // here.
+                // Passes the data list straight to the view; a null body throws here, and a
+                // detached view gets nothing.
                 if (getView() != null) {
                     getView().getHotSearch(body.getData());
                 }

@@ -26,9 +26,7 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
                 // A NullPointerException from a detached view is caught and logged so a late
                 // response does not crash the screen.
                 try {
-                    if (getView() != null) {
-                        getView().getSearchListData(body);
-                    }
+                    getView().getSearchListData(body);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -44,9 +42,7 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResSearchListBody body) {
                 try {
-                    if (getView() != null) {
-                        getView().getSearchListData(body);
-                    }
+                    getView().getSearchListData(body);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -61,9 +57,7 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResIndustryListBody body) {
                 try {
-                    if (getView() != null) {
-                        getView().getIndustryList(body.getData());
-                    }
+                    getView().getIndustryList(body.getData());
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }
@@ -79,9 +73,7 @@ public class SearchListActivityPresenter extends BasePresenter<ISearchListActivi
             @Override
             public void onSuccess(ResAmountListBody body) {
                 try {
-                    if (getView() != null) {
-                        getView().getAmountList(body.getData());
-                    }
+                    getView().getAmountList(body.getData());
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                 }

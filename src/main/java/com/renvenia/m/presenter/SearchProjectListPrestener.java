@@ -23,9 +23,7 @@ public class SearchProjectListPrestener extends BasePresenter<ISearchProjectList
             public void onSuccess(SearchProjectListBody body) {
                 // Null body data or a detached view is caught and logged instead of crashing.
                 try {
-                    if (getView() != null) {
-                        getView().getProjectList(body.getData());
-                    }
+                    getView().getProjectList(body.getData());
                 }catch (NullPointerException e){
                     e.printStackTrace();
                 }
