@@ -252,7 +252,6 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
             smartRefreshLayout.c();
         }
         List<ResSearchListBody.DataBean> data = body.getData();
-        int start;
         if (isRefresh) {
             // On refresh, page 1 takes the place of the rows held, so the whole list changes.
             adapter.searchResults.clear();
@@ -262,7 +261,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
             adapter.searchResults.addAll(data);
             // start is the index of the first new item; for 10 old and 5 new items, start is 10
             // with count 5.
-            start = adapter.searchResults.size() - data.size();
+            int start = adapter.searchResults.size() - data.size();
             adapter.mObservable.a(start, data.size());
         }
     }
