@@ -1,9 +1,9 @@
 package com.renvenia.m;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.renvenia.m.view.activity.ProjectDetailActivity;
 import com.renvenia.m.view.activity.ProjectListActivity;
@@ -127,11 +127,11 @@ public class HomeTest extends AppTestBase {
         // A user leaves a message there; back on the list, a refresh shows the new count.
         ProjectDetailTest.login("13700003105");
         waitUntil(() -> detail.tvProjectName.getText().length() > 0);
-        click(detail.findViewById(R.id.tv_want_leave_message));
-        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_name)).setText("周女士");
-        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_phone)).setText("13700003105");
-        ((EditText) detail.leaveMessageDialog.findViewById(R.id.et_content)).setText("有样板校区吗？");
-        click(detail.leaveMessageDialog.findViewById(R.id.tv_submit));
+        Dialog form = ProjectDetailTest.openForm(detail);
+        ProjectDetailTest.fill(form, R.id.et_name, "周女士");
+        ProjectDetailTest.fill(form, R.id.et_phone, "13700003105");
+        ProjectDetailTest.fill(form, R.id.et_content, "有样板校区吗？");
+        click(form.findViewById(R.id.tv_submit));
         waitUntil(() -> "咨询成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(promotion.smartRefreshLayout::autoRefresh);
         waitUntil(() -> texts(promotion.getWindow().getDecorView()).contains("咨询人数:2"));

@@ -179,7 +179,7 @@ public class ProjectDetailTest extends AppTestBase {
         next(MainActivity.class);
     }
 
-    private static Dialog openForm(ProjectDetailActivity detail) {
+    static Dialog openForm(ProjectDetailActivity detail) {
         click(detail.findViewById(R.id.tv_want_leave_message));
         assertTrue(detail.leaveMessageDialog.isShowing());
         return detail.leaveMessageDialog;
@@ -196,7 +196,7 @@ public class ProjectDetailTest extends AppTestBase {
         }
     }
 
-    private static void fill(Dialog form, int id, String text) {
+    static void fill(Dialog form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }
 
