@@ -1,6 +1,5 @@
 // Stand-in for ButterKnife's internal Utils (the library is served only as an Android AAR): the
-// view lookups and casts the generated _ViewBinding classes call. a(..) and b(..) are the names some
-// bindings use for castView and findRequiredViewAsType.
+// view lookups and casts the generated _ViewBinding classes call.
 package butterknife.internal;
 
 import android.view.View;
@@ -24,13 +23,5 @@ public final class Utils {
 
     public static <T> T castView(View view, int id, String who, Class<T> cls) {
         return cls.cast(view);
-    }
-
-    public static <T> T a(View view, int id, String who, Class<T> cls) {
-        return castView(view, id, who, cls);
-    }
-
-    public static <T> T b(View source, int id, String who, Class<T> cls) {
-        return findRequiredViewAsType(source, id, who, cls);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity target;
@@ -14,7 +14,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Binds bnv from the layout id; the message names the field in any error raised.
-    target.bnv = c_2.b(source, R.id.bnv, "field 'bnv'", BottomNavigationView.class);
+    target.bnv = Utils.findRequiredViewAsType(source, R.id.bnv, "field 'bnv'", BottomNavigationView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -26,12 +26,12 @@ public class CallPhoneActivity_ViewBinding implements Unbinder {
 
         View view;
         // Looks up the title TextView by id and assigns it to the activity field.
-        target.tvTitleName = c_2.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-        view = c_2.a(source, R.id.iv_return, "method 'onClick'");
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         returnView = view;
         // Both click views forward to the activity through separate listener classes.
         view.setOnClickListener(new CallPhoneFirstClick(this, target));
-        view = c_2.a(source, R.id.iv_call_phone, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.iv_call_phone, "method 'onClick'");
         callPhoneView = view;
         view.setOnClickListener(new CallPhoneSecondClick(this, target));
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -26,13 +26,13 @@ public class UpdataActivity_ViewBinding implements Unbinder {
 
         View view;
         // Assigns both TextViews to the activity before any click listener is attached.
-        target.tvTitleName = c_2.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-        target.tvVersionNumber = c_2.b(source, R.id.tv_version_number, "field 'tvVersionNumber'", TextView.class);
-        view = c_2.a(source, R.id.iv_return, "method 'onClick'");
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.tvVersionNumber = Utils.findRequiredViewAsType(source, R.id.tv_version_number, "field 'tvVersionNumber'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         returnView = view;
         // Return and check-update clicks go through separate listener classes.
         view.setOnClickListener(new UpdataFirstClick(this, target));
-        view = c_2.a(source, R.id.btn_check_update, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_check_update, "method 'onClick'");
         checkUpdateView = view;
         view.setOnClickListener(new UpdataSecondClick(this, target));
     }

@@ -28,11 +28,11 @@ public class ApplyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleName = Utils.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.etCompanyName = Utils.b(source, R.id.et_company_name, "field 'etCompanyName'", EditText.class);
-    target.etProjectName = Utils.b(source, R.id.et_project_name, "field 'etProjectName'", EditText.class);
-    target.etName = Utils.b(source, R.id.et_name, "field 'etName'", EditText.class);
-    target.etPhone = Utils.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.etCompanyName = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'etCompanyName'", EditText.class);
+    target.etProjectName = Utils.findRequiredViewAsType(source, R.id.et_project_name, "field 'etProjectName'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     // Both clickable views are kept in fields so unbind can detach their listeners. Each listener
     // receives this binding and the target.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");

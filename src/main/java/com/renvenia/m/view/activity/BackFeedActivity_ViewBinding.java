@@ -28,10 +28,10 @@ public class BackFeedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleName = Utils.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
-    target.etSuggest = Utils.b(source, R.id.et_suggest, "field 'etSuggest'", EditText.class);
-    target.tvTextLength = Utils.b(source, R.id.tv_text_length, "field 'tvTextLength'", TextView.class);
-    target.etPhone = Utils.b(source, R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+    target.etSuggest = Utils.findRequiredViewAsType(source, R.id.et_suggest, "field 'etSuggest'", EditText.class);
+    target.tvTextLength = Utils.findRequiredViewAsType(source, R.id.tv_text_length, "field 'tvTextLength'", TextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     // The return and commit views are kept in fields so unbind can detach both listeners.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
     returnView = view;

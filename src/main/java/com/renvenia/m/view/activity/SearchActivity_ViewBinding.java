@@ -27,10 +27,10 @@ public class SearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each of these views must exist in the layout; lookup fails if one is missing.
-        target.etSearch = Utils.b(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.linearLayoutHotLeft = Utils.b(source, R.id.linear_layout_hot_left, "field 'linearLayoutHotLeft'", LinearLayout.class);
-        target.linearLayoutHotRight = Utils.b(source, R.id.linear_layout_hot_right, "field 'linearLayoutHotRight'", LinearLayout.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.linearLayoutHotLeft = Utils.findRequiredViewAsType(source, R.id.linear_layout_hot_left, "field 'linearLayoutHotLeft'", LinearLayout.class);
+        target.linearLayoutHotRight = Utils.findRequiredViewAsType(source, R.id.linear_layout_hot_right, "field 'linearLayoutHotRight'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
 
         View view = Utils.findRequiredView(source, R.id.tv_serach, "method 'onClick'");
         searchView = view;

@@ -31,25 +31,25 @@ public class SearchListActivity_ViewBinding implements Unbinder {
     public SearchListActivity_ViewBinding(SearchListActivity target, View source) {
         this.target = target;
 
-        target.tvTitleName = Utils.b(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
+        target.tvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'tvTitleName'", TextView.class);
 
         // The filter tabs are both clickable and kept as fields, so one lookup serves both the
         // field and the listener.
         View view = Utils.findRequiredView(source, R.id.ctv_industry, "field 'ctvIndustry' and method 'onClick'");
-        target.ctvIndustry = Utils.a(view, R.id.ctv_industry, "field 'ctvIndustry'", CheckedTextView.class);
+        target.ctvIndustry = Utils.castView(view, R.id.ctv_industry, "field 'ctvIndustry'", CheckedTextView.class);
         industryView = view;
         view.setOnClickListener(new SearchListFirstClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.ctv_amount, "field 'ctvAmount' and method 'onClick'");
-        target.ctvAmount = Utils.a(view, R.id.ctv_amount, "field 'ctvAmount'", CheckedTextView.class);
+        target.ctvAmount = Utils.castView(view, R.id.ctv_amount, "field 'ctvAmount'", CheckedTextView.class);
         amountView = view;
         view.setOnClickListener(new SearchListSecondClick(this, target));
 
         // These containers serve as the anchors for the industry and amount popups.
-        target.mLayoutIndustry = Utils.b(source, R.id.ll_industry, "field 'mLayoutIndustry'", LinearLayout.class);
-        target.mLayoutAmount = Utils.b(source, R.id.ll_amount, "field 'mLayoutAmount'", LinearLayout.class);
-        target.recyclerView = Utils.b(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = Utils.b(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.mLayoutIndustry = Utils.findRequiredViewAsType(source, R.id.ll_industry, "field 'mLayoutIndustry'", LinearLayout.class);
+        target.mLayoutAmount = Utils.findRequiredViewAsType(source, R.id.ll_amount, "field 'mLayoutAmount'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_layout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
 
         view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         backView = view;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -20,10 +20,10 @@ public class LeaveMessageAdapter$LeaveMessageViewHolder_ViewBinding implements U
 
     public LeaveMessageAdapter$LeaveMessageViewHolder_ViewBinding(LeaveMessageAdapter.LeaveMessageViewHolder holder, View rootView) {
         this.holder = holder;
-        holder.ivUserImg = c_2.b(rootView, R.id.iv_user_img, "field 'ivUserImg'", ImageView.class);
-        holder.tvUserName = c_2.b(rootView, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        holder.tvTime = c_2.b(rootView, R.id.tv_time, "field 'tvTime'", TextView.class);
-        holder.tvContent = c_2.b(rootView, R.id.tv_content, "field 'tvContent'", TextView.class);
+        holder.ivUserImg = Utils.findRequiredViewAsType(rootView, R.id.iv_user_img, "field 'ivUserImg'", ImageView.class);
+        holder.tvUserName = Utils.findRequiredViewAsType(rootView, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        holder.tvTime = Utils.findRequiredViewAsType(rootView, R.id.tv_time, "field 'tvTime'", TextView.class);
+        holder.tvContent = Utils.findRequiredViewAsType(rootView, R.id.tv_content, "field 'tvContent'", TextView.class);
     }
 
     @Override

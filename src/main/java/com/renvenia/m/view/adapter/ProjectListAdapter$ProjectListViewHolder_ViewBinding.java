@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -20,17 +20,17 @@ public class ProjectListAdapter$ProjectListViewHolder_ViewBinding implements Unb
 
     public ProjectListAdapter$ProjectListViewHolder_ViewBinding(ProjectListAdapter.ProjectListViewHolder holder, View rootView) {
         this.holder = holder;
-        holder.tvProjectName = c_2.b(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        holder.tvAmount = c_2.b(rootView, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        holder.tvCity = c_2.b(rootView, R.id.tv_city, "field 'tvCity'", TextView.class);
-        holder.tvYear = c_2.b(rootView, R.id.tv_year, "field 'tvYear'", TextView.class);
-        holder.tvLable1 = c_2.b(rootView, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
-        holder.tvLable2 = c_2.b(rootView, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
-        holder.tvLable3 = c_2.b(rootView, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
-        holder.tvLable4 = c_2.b(rootView, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
+        holder.tvProjectName = Utils.findRequiredViewAsType(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        holder.tvAmount = Utils.findRequiredViewAsType(rootView, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        holder.tvCity = Utils.findRequiredViewAsType(rootView, R.id.tv_city, "field 'tvCity'", TextView.class);
+        holder.tvYear = Utils.findRequiredViewAsType(rootView, R.id.tv_year, "field 'tvYear'", TextView.class);
+        holder.tvLable1 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
+        holder.tvLable2 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
+        holder.tvLable3 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
+        holder.tvLable4 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
         // Must be set before the holder constructor continues, since it calls setLayoutManager on
         // this field right after binding.
-        holder.recyclerView = c_2.b(rootView, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        holder.recyclerView = Utils.findRequiredViewAsType(rootView, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -19,10 +19,10 @@ public class PromotionAdapter$PromotionViewHolder_ViewBinding implements Unbinde
 
     public PromotionAdapter$PromotionViewHolder_ViewBinding(PromotionAdapter.PromotionViewHolder holder, View rootView) {
         this.holder = holder;
-        holder.image = c_2.b(rootView, R.id.image, "field 'image'", ImageView.class);
-        holder.tvProjectName = c_2.b(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        holder.tvAmount = c_2.b(rootView, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        holder.tvConsultCount = c_2.b(rootView, R.id.tv_consult_count, "field 'tvConsultCount'", TextView.class);
+        holder.image = Utils.findRequiredViewAsType(rootView, R.id.image, "field 'image'", ImageView.class);
+        holder.tvProjectName = Utils.findRequiredViewAsType(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        holder.tvAmount = Utils.findRequiredViewAsType(rootView, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        holder.tvConsultCount = Utils.findRequiredViewAsType(rootView, R.id.tv_consult_count, "field 'tvConsultCount'", TextView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -21,15 +21,15 @@ public class SearchListAdapter$SearchListViewHolder_ViewBinding implements Unbin
         this.holder = holder;
         // The image view is looked up as an ImageView; a different view type under this id fails
         // here.
-        holder.ivProjectImg = c_2.b(rootView, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
-        holder.tvProjectName = c_2.b(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        holder.tvProjectMoney = c_2.b(rootView, R.id.tv_project_money, "field 'tvProjectMoney'", TextView.class);
-        holder.tvBrand = c_2.b(rootView, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-        holder.tvYear = c_2.b(rootView, R.id.tv_year, "field 'tvYear'", TextView.class);
-        holder.tvLable1 = c_2.b(rootView, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
-        holder.tvLable2 = c_2.b(rootView, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
-        holder.tvLable3 = c_2.b(rootView, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
-        holder.tvLable4 = c_2.b(rootView, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
+        holder.ivProjectImg = Utils.findRequiredViewAsType(rootView, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
+        holder.tvProjectName = Utils.findRequiredViewAsType(rootView, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        holder.tvProjectMoney = Utils.findRequiredViewAsType(rootView, R.id.tv_project_money, "field 'tvProjectMoney'", TextView.class);
+        holder.tvBrand = Utils.findRequiredViewAsType(rootView, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+        holder.tvYear = Utils.findRequiredViewAsType(rootView, R.id.tv_year, "field 'tvYear'", TextView.class);
+        holder.tvLable1 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
+        holder.tvLable2 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
+        holder.tvLable3 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
+        holder.tvLable4 = Utils.findRequiredViewAsType(rootView, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
     }
 
     @Override

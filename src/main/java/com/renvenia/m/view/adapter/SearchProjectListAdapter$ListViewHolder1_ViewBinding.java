@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -22,18 +22,18 @@ public class SearchProjectListAdapter$ListViewHolder1_ViewBinding implements Unb
 
         // The quoted field name labels the failure message when a view is missing or of the wrong
         // type.
-        target.tvProjectName = c_2.b(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvCity = c_2.b(source, R.id.tv_city, "field 'tvCity'", TextView.class);
-        target.tvYear = c_2.b(source, R.id.tv_year, "field 'tvYear'", TextView.class);
-        target.tvLabelOne = c_2.b(source, R.id.tvLabelOne, "field 'tvLabelOne'", TextView.class);
-        target.tvLabelTwo = c_2.b(source, R.id.tvLabelTwo, "field 'tvLabelTwo'", TextView.class);
-        target.tvLabelThree = c_2.b(source, R.id.tvLabelThree, "field 'tvLabelThree'", TextView.class);
-        target.tvLabelFour = c_2.b(source, R.id.tvLabelFour, "field 'tvLabelFour'", TextView.class);
+        target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.tvLabelOne = Utils.findRequiredViewAsType(source, R.id.tvLabelOne, "field 'tvLabelOne'", TextView.class);
+        target.tvLabelTwo = Utils.findRequiredViewAsType(source, R.id.tvLabelTwo, "field 'tvLabelTwo'", TextView.class);
+        target.tvLabelThree = Utils.findRequiredViewAsType(source, R.id.tvLabelThree, "field 'tvLabelThree'", TextView.class);
+        target.tvLabelFour = Utils.findRequiredViewAsType(source, R.id.tvLabelFour, "field 'tvLabelFour'", TextView.class);
         // The three image views bound here are the targets loaded from banner indexes 0, 1 and 2.
-        target.mImageView1 = c_2.b(source, R.id.image_1, "field 'mImageView1'", ImageView.class);
-        target.mImageView2 = c_2.b(source, R.id.image_2, "field 'mImageView2'", ImageView.class);
-        target.mImageView3 = c_2.b(source, R.id.image_3, "field 'mImageView3'", ImageView.class);
+        target.mImageView1 = Utils.findRequiredViewAsType(source, R.id.image_1, "field 'mImageView1'", ImageView.class);
+        target.mImageView2 = Utils.findRequiredViewAsType(source, R.id.image_2, "field 'mImageView2'", ImageView.class);
+        target.mImageView3 = Utils.findRequiredViewAsType(source, R.id.image_3, "field 'mImageView3'", ImageView.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -21,15 +21,15 @@ public class SearchProjectListAdapter$ListViewHolder_ViewBinding implements Unbi
 
         // iv_project_img must be present in adapter_search_list, since the bind step loads the
         // first banner into it.
-        target.ivProjectImg = c_2.b(source, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
-        target.tvProjectName = c_2.b(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        target.tvAmount = c_2.b(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
-        target.tvCity = c_2.b(source, R.id.tv_city, "field 'tvCity'", TextView.class);
-        target.tvYear = c_2.b(source, R.id.tv_year, "field 'tvYear'", TextView.class);
-        target.tvLabelOne = c_2.b(source, R.id.tvLabelOne, "field 'tvLabelOne'", TextView.class);
-        target.tvLabelTwo = c_2.b(source, R.id.tvLabelTwo, "field 'tvLabelTwo'", TextView.class);
-        target.tvLabelThree = c_2.b(source, R.id.tvLabelThree, "field 'tvLabelThree'", TextView.class);
-        target.tvLabelFour = c_2.b(source, R.id.tvLabelFour, "field 'tvLabelFour'", TextView.class);
+        target.ivProjectImg = Utils.findRequiredViewAsType(source, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
+        target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        target.tvAmount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tvAmount'", TextView.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tvCity'", TextView.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.tvLabelOne = Utils.findRequiredViewAsType(source, R.id.tvLabelOne, "field 'tvLabelOne'", TextView.class);
+        target.tvLabelTwo = Utils.findRequiredViewAsType(source, R.id.tvLabelTwo, "field 'tvLabelTwo'", TextView.class);
+        target.tvLabelThree = Utils.findRequiredViewAsType(source, R.id.tvLabelThree, "field 'tvLabelThree'", TextView.class);
+        target.tvLabelFour = Utils.findRequiredViewAsType(source, R.id.tvLabelFour, "field 'tvLabelFour'", TextView.class);
     }
 
     @Override

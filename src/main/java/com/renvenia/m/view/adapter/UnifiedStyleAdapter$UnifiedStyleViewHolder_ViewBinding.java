@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
@@ -23,16 +23,16 @@ public class UnifiedStyleAdapter$UnifiedStyleViewHolder_ViewBinding implements U
 
         // The quoted field name labels the error raised when a view is missing or of the wrong
         // type.
-        target.ivProjectImg = c_2.b(source, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
-        target.tvProjectName = c_2.b(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
-        target.tvProjectMoney = c_2.b(source, R.id.tv_project_money, "field 'tvProjectMoney'", TextView.class);
-        target.tvBrand = c_2.b(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
-        target.tvYear = c_2.b(source, R.id.tv_year, "field 'tvYear'", TextView.class);
+        target.ivProjectImg = Utils.findRequiredViewAsType(source, R.id.iv_project_img, "field 'ivProjectImg'", ImageView.class);
+        target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
+        target.tvProjectMoney = Utils.findRequiredViewAsType(source, R.id.tv_project_money, "field 'tvProjectMoney'", TextView.class);
+        target.tvBrand = Utils.findRequiredViewAsType(source, R.id.tv_brand, "field 'tvBrand'", TextView.class);
+        target.tvYear = Utils.findRequiredViewAsType(source, R.id.tv_year, "field 'tvYear'", TextView.class);
         // The label ids use the "lable" spelling; the layout ids must match it as written.
-        target.tvLable1 = c_2.b(source, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
-        target.tvLable2 = c_2.b(source, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
-        target.tvLable3 = c_2.b(source, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
-        target.tvLable4 = c_2.b(source, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
+        target.tvLable1 = Utils.findRequiredViewAsType(source, R.id.tv_lable_1, "field 'tvLable1'", TextView.class);
+        target.tvLable2 = Utils.findRequiredViewAsType(source, R.id.tv_lable_2, "field 'tvLable2'", TextView.class);
+        target.tvLable3 = Utils.findRequiredViewAsType(source, R.id.tv_lable_3, "field 'tvLable3'", TextView.class);
+        target.tvLable4 = Utils.findRequiredViewAsType(source, R.id.tv_lable_4, "field 'tvLable4'", TextView.class);
     }
 
     @Override
