@@ -22,7 +22,7 @@ import com.renvenia.m.view.fragment.MyFragment;
 import com.renvenia.m.view.fragment.SearchProjectFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
         setContentView(R.layout.activity_main);
         // The view must be bound before bnv is touched on the next lines, or bnv is still null.
         unbinder = ButterKnife.bind(this);
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // Null tint keeps the icons' own colours instead of one shared tint.
         bnv.setItemIconTintList(null);
         bnv.setOnNavigationItemSelectedListener(this);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.api.ApiClient;
 import app.update.PrefUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.m.view.activity.LoginActivity;
 
 import org.junit.After;
@@ -60,7 +61,7 @@ public abstract class AppTestBase {
 
     @After
     public void endProcess() {
-        d.a.a.a.d.a_2.b = false;
+        ARouter.hasInit = false;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it), or fails after 10 s. */

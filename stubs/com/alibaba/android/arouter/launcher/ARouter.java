@@ -1,14 +1,14 @@
 // Stand-in for ARouter's runtime (com.alibaba:arouter-api is served only as an Android AAR): routes
 // path strings to activities through the generated tables in com.alibaba.android.arouter.routes, and
-// fills @Autowired fields through the generated <Target>$$ARouter$$Autowired injectors.
+// fills @Autowired fields through the generated <Target>$$ARouter$$Autowired injectors. The tables are loaded by
+// _ARouter.init, which MyApplication calls while it starts the router.
 package com.alibaba.android.arouter.launcher;
 
 import android.app.Application;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.facade.template.ILogger;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import java.util.HashMap;
@@ -16,33 +16,19 @@ import java.util.Map;
 
 public final class ARouter {
 
-    /** The app module's root table, written beside its group tables. */
-    private static final String ROOT = "com.alibaba.android.arouter.routes.ARouter$$Root$$app";
-
     private static final ARouter instance = new ARouter();
 
-    private static final Map<String, RouteMeta> routes = new HashMap<>();
-    private static Application context;
+    static final Map<String, RouteMeta> routes = new HashMap<>();
+    static Application context;
+
+    public static volatile boolean hasInit;
+    public static ILogger logger;
 
     private ARouter() {
     }
 
     public static ARouter getInstance() {
         return instance;
-    }
-
-    /** Loads every route group named by the app's root table into the path table. */
-    public static void init(Application application) {
-        context = application;
-        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
-        try {
-            ((IRouteRoot) Class.forName(ROOT).getConstructor().newInstance()).loadInto(groups);
-            for (Class<? extends IRouteGroup> group : groups.values()) {
-                group.getConstructor().newInstance().loadInto(routes);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ARouter::Cannot load the route tables", e);
-        }
     }
 
     /** Runs the target's generated injector; a class with no @Autowired fields has none. */

@@ -6,7 +6,8 @@ import android.content.Context;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher._ARouter;
 import app.util.LogUtil;
 import app.component.NoOpLogger;
 import app.component.RefreshInitializer;
@@ -32,14 +33,14 @@ public class MyApplication extends Application {
         //初始化友盟
         UMConfigure.setLogEnabled(false);
         // ARouter初始化
-        if (!a_2.b) {
-            (a_2.c = d.a.a.a.d.e_2.a_4).info("ARouter::", "ARouter init start.");
-            d.a.a.a.d.e_2.a(this);
-            a_2.b = true;
-            if (a_2.b) {
-                d.a.a.a.d.e_2.a();
+        if (!ARouter.hasInit) {
+            (ARouter.logger = _ARouter.logger).info("ARouter::", "ARouter init start.");
+            _ARouter.init(this);
+            ARouter.hasInit = true;
+            if (ARouter.hasInit) {
+                _ARouter.afterInit();
             }
-            d.a.a.a.d.e_2.a_4.info("ARouter::", "ARouter init over.");
+            _ARouter.logger.info("ARouter::", "ARouter init over.");
         }
         // Creates the screen adapter once; later calls reuse the same instance.
         if (null == ScreenAdapter.instance) {
@@ -57,6 +58,6 @@ public class MyApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        a_2.b().a();
+        ARouter.getInstance().destroy();
     }
 }

@@ -3,7 +3,7 @@ package com.renvenia.m.view.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LoginActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

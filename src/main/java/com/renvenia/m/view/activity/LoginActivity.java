@@ -46,7 +46,7 @@ import app.util.LogUtil;
 import app.ui.listener.LoginCodeWatcher;
 import app.ui.listener.LoginFocusListener;
 import app.ui.listener.LoginPhoneWatcher;
-import d.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
 import java.util.HashMap;

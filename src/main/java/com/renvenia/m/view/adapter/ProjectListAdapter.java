@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.library.model.ProjectListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
@@ -136,8 +137,8 @@ public class ProjectListAdapter extends RecyclerView.Adapter {
                 return;
             }
             ProjectListBody.DataBean projectListBean = projects.get(position);
-            d.a.a.a.d.a_2.b()
-                    .a("/view/activity/ProjectDetailActivity")
+            ARouter.getInstance()
+                    .build("/view/activity/ProjectDetailActivity")
                     .withString("pid", projectListBean.getId())
                     .navigation();
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.library.model.ResPromotionBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
@@ -76,7 +77,7 @@ public class PromotionAdapter extends RecyclerView.Adapter {
                 return;
             }
             ResPromotionBody.DataBean dataBean = promotions.get(position);
-            d.a.a.a.d.a_2.b().a("/view/activity/ProjectDetailActivity").withString("pid", dataBean.getId()).navigation();
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity").withString("pid", dataBean.getId()).navigation();
         }
     }
 }

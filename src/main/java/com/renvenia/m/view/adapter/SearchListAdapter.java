@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.library.model.ResSearchListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
@@ -94,7 +95,7 @@ public class SearchListAdapter extends RecyclerView.Adapter {
                 return;
             }
             ResSearchListBody.DataBean searchResult = searchResults.get(position);
-            d.a.a.a.d.a_2.b().a("/view/activity/ProjectDetailActivity").withString("pid", searchResult.getId()).navigation();
+            ARouter.getInstance().build("/view/activity/ProjectDetailActivity").withString("pid", searchResult.getId()).navigation();
         }
     }
 }
