@@ -3,7 +3,11 @@
 // main thread.
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 public final class Glide {
 
@@ -12,5 +16,17 @@ public final class Glide {
 
     public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
+    }
+
+    public static RequestManager with(Activity activity) {
+        return new RequestManager(activity);
+    }
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
+    }
+
+    public static RequestManagerRetriever getRetriever(Context context) {
+        return new RequestManagerRetriever();
     }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Glide's RequestManager (Glide is served only as an Android AAR): starts a request for
-// a URL; a(String) is the obfuscated name of load(String).
+// a URL.
 package com.bumptech.glide;
 
 import android.content.Context;
-
-import d.c.a.k;
 
 public final class RequestManager {
 
@@ -14,11 +12,7 @@ public final class RequestManager {
         this.context = context;
     }
 
-    public k load(String url) {
-        return new k(context, url);
-    }
-
-    public k a(String url) {
-        return load(url);
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(context, url);
     }
 }

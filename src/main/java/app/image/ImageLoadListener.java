@@ -5,14 +5,16 @@ import android.widget.ImageView;
 
 import app.lib.base.image.BaseImageLoader;
 
-import d.c.a.c.b.A;
-import d.c.a.g.a.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Request listener that forwards a successful load to the app callback together with the view and
  * the formatted URL.
  */
-public class ImageLoadListener implements d.c.a.g.e_2 {
+public class ImageLoadListener implements RequestListener {
 
     public final BaseImageLoader.LoadListener callback;
     public final ImageView imageView;
@@ -27,14 +29,14 @@ public class ImageLoadListener implements d.c.a.g.e_2 {
     /**
      * Failure path; returning false leaves the error drawable and further handling to the loader.
      */
-    @Override public boolean a(A exception, Object model, h_2 target, boolean isFirstResource) {
+    @Override public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         return false;
     }
 
     /**
      * The callback fires only when it is non-null, and the drawable itself is not passed on.
      */
-    @Override public boolean a(Object resource, Object model, h_2 target, d.c.a.c.a_2 dataSource, boolean isFirstResource) {
+    @Override public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         if (callback != null) {
             callback.onLoaded(imageView, imageUrl);

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 
 import app.lib.base.image.BaseImageLoader;
 
-import d.c.a.g.f_2;
-import d.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -25,25 +26,25 @@ public class ImageLoader extends BaseImageLoader {
         // The URL is formatted once and that same string goes to both the request and the
         // listener.
         String url = formatUrl(imageUrl);
-        k request = d.c.a.c_2.c(activity).a(activity).a(url)
-                .a(((f_2) new f_2().b(placeholderResId).a(errorResId)).b(width, height));
+        RequestBuilder request = Glide.getRetriever(activity).get(activity).load(url)
+                .apply(new RequestOptions().placeholder(placeholderResId).error(errorResId).override(width, height));
         ImageLoadListener listener = new ImageLoadListener(this, callback, imageView, url);
         // drops previously registered listeners before adding this one
-        request.G = null;
-        if (request.G == null) {
-            request.G = new ArrayList<>();
+        request.requestListeners = null;
+        if (request.requestListeners == null) {
+            request.requestListeners = new ArrayList<>();
         }
-        request.G.add(listener);
+        request.requestListeners.add(listener);
         // The listener must be attached before this call, which starts the load into the view.
-        request.a(imageView);
+        request.into(imageView);
     }
 
     @Override
     public void downloadImage(Context context, String imageUrl, BaseImageLoader.DownloadListener callback) {
         String url = formatUrl(imageUrl);
         // The application context is used so the download is not tied to a screen's lifecycle.
-        d.c.a.c_2.d(context.getApplicationContext()).a(url)
-                .a(new ImageTarget(this, callback, url));
+        Glide.with(context.getApplicationContext()).load(url)
+                .into(new ImageTarget(this, callback, url));
     }
 
 }

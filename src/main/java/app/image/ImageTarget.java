@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 import app.lib.base.image.BaseImageLoader;
 import app.lib.base.util.DrawableUtils;
 
-import d.c.a.g.a.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Download-only target that converts the loaded drawable and reports success or failure by URL.
  */
-public class ImageTarget extends f_2 {
+public class ImageTarget extends SimpleTarget {
 
     public final BaseImageLoader.DownloadListener callback;
     public final String imageUrl;
@@ -21,8 +22,8 @@ public class ImageTarget extends f_2 {
     }
 
     @Override
-    public void a(Object resource,
-                  d.c.a.g.b.b_2 transition) {
+    public void onResourceReady(Object resource,
+                  Transition transition) {
         Drawable drawable = (Drawable) resource;
         if (callback != null) {
             // The URL reported is the formatted one, not the caller's raw value.
@@ -31,7 +32,7 @@ public class ImageTarget extends f_2 {
     }
 
     @Override
-    public void a(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (callback != null) {
             callback.onFailed(imageUrl);
         }

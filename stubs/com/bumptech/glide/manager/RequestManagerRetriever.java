@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestManagerRetriever (Glide is served only as an Android AAR): a(Activity) is
-// the obfuscated name of get(Activity), the RequestManager for that activity.
+// Stand-in for Glide's RequestManagerRetriever (Glide is served only as an Android AAR): get(Activity)
+// gives the RequestManager for that activity.
 package com.bumptech.glide.manager;
 
 import android.app.Activity;
@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestManager;
 
 public final class RequestManagerRetriever {
 
-    public RequestManager a(Activity activity) {
+    public RequestManager get(Activity activity) {
         return new RequestManager(activity);
     }
 }

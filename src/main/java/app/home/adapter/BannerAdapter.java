@@ -11,7 +11,8 @@ import com.renvenia.library.model.ProjectListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c.d.a.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerHold
      */
     @Override
     public void onBindViewHolder(BannerHolder viewHolder, int i) {
-        ((d.c.a.k) d.c.a.c_2.a(viewHolder.itemView).a(bannerImages.get(i)).a(new w(24), true)).a(viewHolder.image);
+        Glide.with(viewHolder.itemView).load(bannerImages.get(i)).transform(new RoundedCorners(24), true).into(viewHolder.image);
     }
 
 

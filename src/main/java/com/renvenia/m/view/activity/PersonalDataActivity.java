@@ -16,9 +16,8 @@ import butterknife.Unbinder;
 
 import com.renvenia.m.R;
 
-import d.c.a.c_2;
-import d.c.a.k;
-import d.c.a.c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.update.PrefUtils;
 import app.ui.listener.PersonalDataBirthdayPickListener;
@@ -62,7 +61,7 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
     @Override
     public void initData() {
         Calendar calendar = Calendar.getInstance();
-        ((k) ((k) ((k) c_2.a(this).a(PrefUtils.getString("img", "")).b(R.mipmap.icon_user_img)).a(R.mipmap.icon_user_img)).a(new i_2(), true)).a(ivUserAvatar);
+        Glide.with(this).load(PrefUtils.getString("img", "")).placeholder(R.mipmap.icon_user_img).error(R.mipmap.icon_user_img).transform(new CircleCrop(), true).into(ivUserAvatar);
         // The birthday label always shows today's date, with the month shifted from 0-based to
         // 1-based, e.g. "2024-3-7". It is not a stored value.
         tvBirthdy.setText(calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH));

@@ -158,8 +158,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             Glide.with(hotProjectViewHolder.b)
                     .load(bean.getBanner_img())
-                    .b(R.mipmap.icon_placeholder_660_450)
-                    .a(R.mipmap.icon_placeholder_660_450)
+                    .placeholder(R.mipmap.icon_placeholder_660_450)
+                    .error(R.mipmap.icon_placeholder_660_450)
                     .into(hotProjectViewHolder.mImageView);
 
             hotProjectViewHolder.tvProjectName.setText(bean.getBrand_name());
@@ -308,20 +308,20 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // don't show until a new holder is made.
             Glide.with(itemView)
                     .load(specials.get(0).getImgurl())
-                    .b(R.mipmap.icon_placeholder_660_450)
-                    .a(R.mipmap.icon_placeholder_660_450)
+                    .placeholder(R.mipmap.icon_placeholder_660_450)
+                    .error(R.mipmap.icon_placeholder_660_450)
                     .into(image1);
 
             Glide.with(itemView)
                     .load(specials.get(1).getImgurl())
-                    .b(R.mipmap.icon_placeholder_660_450)
-                    .a(R.mipmap.icon_placeholder_660_450)
+                    .placeholder(R.mipmap.icon_placeholder_660_450)
+                    .error(R.mipmap.icon_placeholder_660_450)
                     .into(image2);
 
             Glide.with(itemView)
                     .load(specials.get(2).getImgurl())
-                    .b(R.mipmap.icon_placeholder_660_450)
-                    .a(R.mipmap.icon_placeholder_660_450)
+                    .placeholder(R.mipmap.icon_placeholder_660_450)
+                    .error(R.mipmap.icon_placeholder_660_450)
                     .into(image3);
 
         }

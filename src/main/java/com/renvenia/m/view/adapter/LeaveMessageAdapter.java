@@ -13,9 +13,8 @@ import com.renvenia.library.model.ResProjectDetailBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c_2;
-import d.c.a.k;
-import d.c.a.c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.util.TimeUtil;
 
 import java.util.ArrayList;
@@ -48,7 +47,7 @@ public class LeaveMessageAdapter extends RecyclerView.Adapter {
         // Position must be inside the current list; a change to messages without a notify call can
         // throw here.
         final ResProjectDetailBody.DataBean.MessageDataBean message = messages.get(position);
-        ((k) c_2.a(viewHolder.itemView).a(message.getUserLogo()).a(new i_2(), true)).a(viewHolder.ivUserImg);
+        Glide.with(viewHolder.itemView).load(message.getUserLogo()).transform(new CircleCrop(), true).into(viewHolder.ivUserImg);
         viewHolder.tvUserName.setText(message.getRealname());
         // The raw time value is passed through unchanged to the formatter, so its unit must match
         // what that helper expects.

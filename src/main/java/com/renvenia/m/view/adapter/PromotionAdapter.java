@@ -14,9 +14,8 @@ import com.renvenia.library.model.ResPromotionBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c.d.a.w;
-import d.c.a.c_2;
-import d.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public class PromotionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PromotionViewHolder viewHolder = (PromotionViewHolder) holder;
         final ResPromotionBody.DataBean promotion = promotions.get(position);
-        ((k) c_2.a(viewHolder.itemView).a(promotion.getBanner_img()).a(new w(24), true)).a(viewHolder.image);
+        Glide.with(viewHolder.itemView).load(promotion.getBanner_img()).transform(new RoundedCorners(24), true).into(viewHolder.image);
         viewHolder.tvProjectName.setText(promotion.getBrand_name());
         viewHolder.tvAmount.setText(promotion.getMin_money() + "-" + promotion.getMax_money() + "万");
         // Consult count is appended as given, so a missing value shows as the text null.

@@ -14,9 +14,8 @@ import com.renvenia.library.model.ResSearchListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c.d.a.w;
-import d.c.a.c_2;
-import d.c.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,8 +43,8 @@ public class SearchListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchListViewHolder viewHolder = (SearchListViewHolder) holder;
         final ResSearchListBody.DataBean searchResult = searchResults.get(position);
-        ((k) ((k) ((k) c_2.a(viewHolder.itemView).a(searchResult.getM_search_list_img()).a(new w(12), true))
-                .b(R.mipmap.icon_placeholder_230_180)).a(R.mipmap.icon_placeholder_230_180)).a(viewHolder.ivProjectImg);
+        Glide.with(viewHolder.itemView).load(searchResult.getM_search_list_img()).transform(new RoundedCorners(12), true)
+                .placeholder(R.mipmap.icon_placeholder_230_180).error(R.mipmap.icon_placeholder_230_180).into(viewHolder.ivProjectImg);
         viewHolder.tvProjectName.setText(searchResult.getBrand_name());
         viewHolder.tvProjectMoney.setText(searchResult.getMin_money() + "-" + searchResult.getMax_money() + "万");
         // As in the project list, the build time is the founding year and the age is counted from

@@ -14,8 +14,8 @@ import com.renvenia.library.model.SearchProjectListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c.d.a.w;
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -78,12 +78,12 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
             List<String> bannerImg = dataBean.getBanner_img();
             // Only the first banner is loaded; type 1 has exactly one, and a type 0 item needs at
             // least one.
-            c_2.a(holder1.itemView)
-                    .a(bannerImg.get(0))
-                    .a(new w(16), true)
-                    .b(R.mipmap.icon_placeholder_660_450)
-                    .a(R.mipmap.icon_placeholder_660_450)
-                    .a(holder1.ivProjectImg);
+            Glide.with(holder1.itemView)
+                    .load(bannerImg.get(0))
+                    .transform(new RoundedCorners(16), true)
+                    .placeholder(R.mipmap.icon_placeholder_660_450)
+                    .error(R.mipmap.icon_placeholder_660_450)
+                    .into(holder1.ivProjectImg);
             holder1.tvProjectName.setText(dataBean.getBrand_name());
             // Example: min 5 and max 10 show as "5-10万".
             holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
@@ -116,26 +116,26 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Indexes 0 to 2 are valid only because type 2 is chosen for exactly three banners.
-            c_2.a(holder1.itemView)
-                    .a(bannerImg.get(0))
-                    .a(new w(16), true)
-                    .b(R.mipmap.icon_placeholder_230_180)
-                    .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView1);
+            Glide.with(holder1.itemView)
+                    .load(bannerImg.get(0))
+                    .transform(new RoundedCorners(16), true)
+                    .placeholder(R.mipmap.icon_placeholder_230_180)
+                    .error(R.mipmap.icon_placeholder_230_180)
+                    .into(holder1.mImageView1);
 
-            c_2.a(holder1.itemView)
-                    .a(bannerImg.get(1))
-                    .a(new w(16), true)
-                    .b(R.mipmap.icon_placeholder_230_180)
-                    .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView2);
+            Glide.with(holder1.itemView)
+                    .load(bannerImg.get(1))
+                    .transform(new RoundedCorners(16), true)
+                    .placeholder(R.mipmap.icon_placeholder_230_180)
+                    .error(R.mipmap.icon_placeholder_230_180)
+                    .into(holder1.mImageView2);
 
-            c_2.a(holder1.itemView)
-                    .a(bannerImg.get(2))
-                    .a(new w(16), true)
-                    .b(R.mipmap.icon_placeholder_230_180)
-                    .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView3);
+            Glide.with(holder1.itemView)
+                    .load(bannerImg.get(2))
+                    .transform(new RoundedCorners(16), true)
+                    .placeholder(R.mipmap.icon_placeholder_230_180)
+                    .error(R.mipmap.icon_placeholder_230_180)
+                    .into(holder1.mImageView3);
 
             holder1.tvProjectName.setText(dataBean.getBrand_name());
             holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");

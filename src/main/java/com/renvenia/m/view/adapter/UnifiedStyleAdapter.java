@@ -15,8 +15,8 @@ import com.renvenia.library.model.ResLeaveMessageListBody;
 import com.renvenia.m.R;
 import com.renvenia.m.base.MyApplication;
 
-import d.c.a.c.d.a.w;
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,12 +56,12 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
         UnifiedStyleViewHolder holder1 = (UnifiedStyleViewHolder) holder;
         // Rows are always read from dataList, whatever list supplied the count.
         ResCollectListBody.DataBean dataBean = dataList.get(position);
-        c_2.a(holder1.itemView)
-                .a(dataBean.getM_search_list_img())
-                .a(new w(8), true)
-                .b(R.mipmap.icon_placeholder_230_180)
-                .a(R.mipmap.icon_placeholder_230_180)
-                .a(holder1.ivProjectImg);
+        Glide.with(holder1.itemView)
+                .load(dataBean.getM_search_list_img())
+                .transform(new RoundedCorners(8), true)
+                .placeholder(R.mipmap.icon_placeholder_230_180)
+                .error(R.mipmap.icon_placeholder_230_180)
+                .into(holder1.ivProjectImg);
         holder1.tvProjectName.setText(dataBean.getBrand_name());
         holder1.tvProjectMoney.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 

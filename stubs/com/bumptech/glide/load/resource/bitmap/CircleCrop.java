@@ -1,6 +1,6 @@
-// Stand-in for Glide's CircleCrop under its obfuscated name d.c.a.c.d.a.i_2: crops the image's centre
-// square into a circle.
-package d.c.a.c.d.a;
+// Stand-in for Glide's CircleCrop (Glide is served only as an Android AAR): crops the image's centre square into a
+// circle.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,9 +9,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-
-public class i_2 extends BitmapTransformation {
+public class CircleCrop extends BitmapTransformation {
 
     @Override
     public Bitmap transform(Bitmap source) {

@@ -1,6 +1,6 @@
-// Stand-in for Glide's RoundedCorners under its obfuscated name d.c.a.c.d.a.w: rounds the image's
-// corners with the given radius in pixels.
-package d.c.a.c.d.a;
+// Stand-in for Glide's RoundedCorners (Glide is served only as an Android AAR): rounds the image's corners with the
+// given radius in pixels.
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -9,13 +9,11 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-
-public class w extends BitmapTransformation {
+public class RoundedCorners extends BitmapTransformation {
 
     public final int roundingRadius;
 
-    public w(int roundingRadius) {
+    public RoundedCorners(int roundingRadius) {
         this.roundingRadius = roundingRadius;
     }
 

@@ -1,9 +1,7 @@
-// Stand-in for Glide's RequestBuilder under its obfuscated name d.c.a.k: one image request. It fetches
-// the URL over HTTP on a background thread, decodes it with BitmapFactory, applies the size and the
-// transformation, and on the main thread tells the listeners (G) and then the target. b(int) =
-// placeholder, a(int) = error, a(transformation, true) = transform, a(f_2) = apply(RequestOptions),
-// a(ImageView) = into(ImageView), a(target) = into(Target).
-package d.c.a;
+// Stand-in for Glide's RequestBuilder (Glide is served only as an Android AAR): one image request. It fetches the URL
+// over HTTP on a background thread, decodes it with BitmapFactory, applies the size and the transformation, and on
+// the main thread tells the request listeners and then the target.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,24 +13,23 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-
-import d.c.a.c.a_2;
-import d.c.a.c.b.A;
-import d.c.a.g.a.h_2;
-import d.c.a.g.b.b_2;
-import d.c.a.g.e_2;
-import d.c.a.g.f_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
-public class k {
+public class RequestBuilder {
 
     /** The request listeners, told of the outcome before the target. */
-    public List<e_2> G;
+    public List<RequestListener> requestListeners;
 
     private final Context context;
     private final String model;
@@ -42,27 +39,27 @@ public class k {
     private int height;
     private BitmapTransformation transformation;
 
-    public k(Context context, String model) {
+    public RequestBuilder(Context context, String model) {
         this.context = context;
         this.model = model;
     }
 
-    public k b(int resourceId) {
+    public RequestBuilder placeholder(int resourceId) {
         placeholderId = resourceId;
         return this;
     }
 
-    public k a(int resourceId) {
+    public RequestBuilder error(int resourceId) {
         errorId = resourceId;
         return this;
     }
 
-    public k a(BitmapTransformation transformation, boolean isRequired) {
+    public RequestBuilder transform(BitmapTransformation transformation, boolean isRequired) {
         this.transformation = transformation;
         return this;
     }
 
-    public k a(f_2 options) {
+    public RequestBuilder apply(RequestOptions options) {
         placeholderId = options.placeholderId;
         errorId = options.errorId;
         width = options.width;
@@ -78,16 +75,12 @@ public class k {
         start(new ImageViewTarget(view));
     }
 
-    public void a(ImageView view) {
-        into(view);
-    }
-
-    public <Y extends h_2> Y a(Y target) {
+    public <Y extends Target> Y into(Y target) {
         start(target);
         return target;
     }
 
-    private void start(final h_2 target) {
+    private void start(final Target target) {
         final Handler main = new Handler(Looper.getMainLooper());
         Thread loader = new Thread(() -> {
             try {
@@ -116,35 +109,35 @@ public class k {
         return transformation != null ? transformation.transform(bitmap) : bitmap;
     }
 
-    private void ready(h_2 target, Bitmap bitmap) {
+    private void ready(Target target, Bitmap bitmap) {
         Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
         boolean handled = false;
-        if (G != null) {
-            for (e_2 listener : G) {
-                handled |= listener.a(drawable, model, target, a_2.REMOTE, true);
+        if (requestListeners != null) {
+            for (RequestListener listener : requestListeners) {
+                handled |= listener.onResourceReady(drawable, model, target, DataSource.REMOTE, true);
             }
         }
         if (!handled) {
-            target.a(drawable, (b_2) null);
+            target.onResourceReady(drawable, (Transition) null);
         }
     }
 
-    private void failed(h_2 target, Exception cause) {
+    private void failed(Target target, Exception cause) {
         Log.w("Glide", "Load failed for " + model, cause);
-        A exception = new A("Failed to load " + model, cause);
+        GlideException exception = new GlideException("Failed to load " + model, cause);
         boolean handled = false;
-        if (G != null) {
-            for (e_2 listener : G) {
-                handled |= listener.a(exception, model, target, true);
+        if (requestListeners != null) {
+            for (RequestListener listener : requestListeners) {
+                handled |= listener.onLoadFailed(exception, model, target, true);
             }
         }
         if (!handled) {
-            target.a(errorId != 0 ? context.getDrawable(errorId) : null);
+            target.onLoadFailed(errorId != 0 ? context.getDrawable(errorId) : null);
         }
     }
 
     /** Puts the outcome of a request into an ImageView. */
-    private static final class ImageViewTarget implements h_2 {
+    private static final class ImageViewTarget implements Target {
 
         private final ImageView view;
 
@@ -153,12 +146,12 @@ public class k {
         }
 
         @Override
-        public void a(Object resource, b_2 transition) {
+        public void onResourceReady(Object resource, Transition transition) {
             view.setImageDrawable((Drawable) resource);
         }
 
         @Override
-        public void a(Drawable errorDrawable) {
+        public void onLoadFailed(Drawable errorDrawable) {
             if (errorDrawable != null) {
                 view.setImageDrawable(errorDrawable);
             }

@@ -1,0 +1,9 @@
+// Stand-in for Glide's GlideException (Glide is served only as an Android AAR): why a load failed.
+package com.bumptech.glide.load.engine;
+
+public class GlideException extends Exception {
+
+    public GlideException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
