@@ -1,6 +1,6 @@
 package app.image;
 
-import a.b.h.a.l;
+import android.support.v7.app.AlertDialog;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -22,11 +22,11 @@ import java.io.File;
 
 public final class ApkDownloadClickListener implements View.OnClickListener {
 
-    public final l dialog;
+    public final AlertDialog dialog;
     public final Context context;
     public final String apkUrl;
 
-    public ApkDownloadClickListener(l dialog, Context context, String apkUrl) {
+    public ApkDownloadClickListener(AlertDialog dialog, Context context, String apkUrl) {
         this.dialog = dialog;
         this.context = context;
         this.apkUrl = apkUrl;

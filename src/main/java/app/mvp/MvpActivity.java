@@ -1,6 +1,6 @@
 package app.mvp;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import app.mvp.factory.PresenterFactory;
 import com.umeng.analytics.MobclickAgent;
 
 public abstract class MvpActivity<V extends MvpView, P extends BasePresenter<V>>
-        extends m implements PresenterOwner<V, P> {
+        extends AppCompatActivity implements PresenterOwner<V, P> {
     //实例化PresenterHolder对象
     public PresenterHolder<V, P> presenterHolder = new PresenterHolder<V, P>(PresenterFactory.<V, P>create(getClass()));
 @Override

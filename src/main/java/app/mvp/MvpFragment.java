@@ -1,6 +1,6 @@
 package app.mvp;
 
-import a.b.g.a.j;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,13 +13,13 @@ import app.mvp.factory.PresenterFactory;
 
 import com.umeng.analytics.MobclickAgent;
 
-public abstract class MvpFragment<V extends MvpView, P extends BasePresenter<V>> extends j implements PresenterOwner<V, P> {
+public abstract class MvpFragment<V extends MvpView, P extends BasePresenter<V>> extends Fragment implements PresenterOwner<V, P> {
     public View rootView;
     public PresenterHolder<V, P> presenterHolder = new PresenterHolder<V, P>(PresenterFactory.<V, P>create(getClass()));
 
     //创建视图并绑定Presenter
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //用getLayoutId()的布局填充视图，不直接添加到container
         rootView = inflater.inflate(getLayoutId(), container, false);
         V view = (V) this;
@@ -46,28 +46,28 @@ public abstract class MvpFragment<V extends MvpView, P extends BasePresenter<V>>
 
     //销毁时解绑Presenter
     @Override
-    public void w() {
-        super.w();
+    public void onDestroy() {
+        super.onDestroy();
         presenterHolder.unbindPresenter();
     }
 
     //保存Presenter状态
     @Override
-    public void b(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putBundle("presenter_save_key_fragment", presenterHolder.saveState());
     }
 
     //页面暂停，友盟统计
     @Override
-    public void A() {
-        I = true;
-        MobclickAgent.onPause(e());
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(getActivity());
     }
 
     //页面恢复，友盟统计
     @Override
-    public void B() {
-        I = true;
-        MobclickAgent.onResume(e());
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(getActivity());
     }
 }

@@ -17,13 +17,12 @@ import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
 
-    /** OnNavigationItemSelectedListener */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,13 +45,13 @@ public class BottomNavigationView extends LinearLayout {
     public void setItemIconTintList(ColorStateList tint) {
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
-        if (listener.a(item)) {
+        if (listener.onNavigationItemSelected(item)) {
             item.setChecked(true);
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);

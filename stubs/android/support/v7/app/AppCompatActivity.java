@@ -1,6 +1,8 @@
-// Stand-in for the Android support library's AppCompatActivity under its real name; the work is done by a.b.h.a.m,
-// the same class under its obfuscated name.
+// Stand-in for the Android support library's AppCompatActivity (the support library is not served as a jar here): a
+// FragmentActivity, which does the work.
 package android.support.v7.app;
 
-public class AppCompatActivity extends a.b.h.a.m {
+import android.support.v4.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
 }

@@ -1,15 +1,15 @@
 package app.ui.listener;
 
-import a.b.g.a.B;
-import a.b.g.a.j;
-import a.b.g.a.q;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import com.renvenia.m.view.activity.GuideActivity;
 
-public class GuidePagerAdapter extends B {
+public class GuidePagerAdapter extends FragmentPagerAdapter {
     public final GuideActivity activity;
 
-    public GuidePagerAdapter(GuideActivity guideActivity, q manager) {
+    public GuidePagerAdapter(GuideActivity guideActivity, FragmentManager manager) {
         super(manager);
         this.activity = guideActivity;
     }
@@ -21,8 +21,8 @@ public class GuidePagerAdapter extends B {
     }
 
     @Override
-    public j getItem(int position) {
-        return (j) GuideActivity.getFragments(this.activity).get(position);
+    public Fragment getItem(int position) {
+        return (Fragment) GuideActivity.getFragments(this.activity).get(position);
     }
 
 }

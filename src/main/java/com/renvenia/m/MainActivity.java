@@ -1,9 +1,9 @@
 package com.renvenia.m;
 
-import a.b.g.a.F;
-import a.b.g.a.d_2;
-import a.b.g.a.j;
-import a.b.h.a.m;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.BackStackRecord;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,9 +31,9 @@ import java.util.ArrayList;
  * breaks those lookups.
  */
 @Route(path = "/view/activity/MainActivity")
-public class MainActivity extends m implements BottomNavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
     public BottomNavigationView bnv;
-    public ArrayList<j> fragments;
+    public ArrayList<Fragment> fragments;
 
     public HomeFragment homeFragment;
     public SearchProjectFragment searchProjectFragment;
@@ -63,15 +63,15 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
         searchProjectFragment = new SearchProjectFragment();
         messageFragment = new MessageFragment();
         myFragment = new MyFragment();
-        F transaction = d().a();  //得到FragmentTransaction
-        d_2 record = (d_2) transaction;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();  //得到FragmentTransaction
+        BackStackRecord record = (BackStackRecord) transaction;
         // All four fragments are added once under fixed tags and then only shown or hidden, so
         // each keeps its state across tab switches.
-        record.a(R.id.main_framelayout, homeFragment, "home", 1);
-        record.a(R.id.main_framelayout, searchProjectFragment, "project", 1);
-        record.a(R.id.main_framelayout, messageFragment, "message", 1);
-        record.a(R.id.main_framelayout, myFragment, "my", 1);
-        transaction.a(); //提交更改
+        record.doAddOp(R.id.main_framelayout, homeFragment, "home", BackStackRecord.OP_ADD);
+        record.doAddOp(R.id.main_framelayout, searchProjectFragment, "project", BackStackRecord.OP_ADD);
+        record.doAddOp(R.id.main_framelayout, messageFragment, "message", BackStackRecord.OP_ADD);
+        record.doAddOp(R.id.main_framelayout, myFragment, "my", BackStackRecord.OP_ADD);
+        transaction.commit(); //提交更改
         // The order of this list must match the indices used in switchFragment and the tab
         // handler: 0 home, 1 project, 2 message, 3 mine.
         fragments.add(homeFragment);
@@ -84,7 +84,7 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Returning true marks the tab as selected; any other id returns false and leaves the
         // selection as it was.
         switch (item.getItemId()) {
@@ -108,27 +108,27 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
 
     /*切换Fragment*/
     public final void switchFragment(int position) {
-        F transaction = d().a();  //得到FragmentTransaction
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();  //得到FragmentTransaction
         //先隐藏所有Fragment
-        for (j fragment : fragments) {
-            ((d_2) transaction).a(new d_2.a_2(4, fragment));
+        for (Fragment fragment : fragments) {
+            ((BackStackRecord) transaction).addOp(new BackStackRecord.Op(BackStackRecord.OP_HIDE, fragment));
         }
         // A position outside 0 to 3 leaves every fragment hidden.
         switch (position) {
             case 0:
-                transaction.d(homeFragment);
+                transaction.show(homeFragment);
                 break;
             case 1:
-                transaction.d(searchProjectFragment);
+                transaction.show(searchProjectFragment);
                 break;
             case 2:
-                transaction.d(messageFragment);
+                transaction.show(messageFragment);
                 break;
             case 3:
-                transaction.d(myFragment);
+                transaction.show(myFragment);
                 break;
         }
-        transaction.a(); //提交更改
+        transaction.commit(); //提交更改
     }
 
     @Override
@@ -168,10 +168,10 @@ public class MainActivity extends m implements BottomNavigationView.b_2 {
         // Removes every fragment the manager holds, one commit each, then rebuilds them so
         // duplicate tags are not added on top of the old ones.
         fragments.clear();
-        for (j fragment : d().b()) {
-            F transaction = d().a();
-            transaction.c(fragment);
-            transaction.a();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
         initFragments();
         // A new intent always lands on the mine tab, overriding the home selection made in

@@ -1,14 +1,12 @@
 package com.renvenia.m;
 
-import a.b.h.a.l;
-
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,7 +43,7 @@ public class UpdateTest extends AppTestBase {
 
         click(update.findViewById(R.id.btn_check_update));
         // The prompt follows the loading dialog of the request.
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof l);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("发现新版本 1.1.0", shadowOf(prompt).getTitle().toString());
         assertEquals("1. 新增品牌入驻\n2. 修复已知问题", shadowOf(prompt).getMessage().toString());
@@ -77,7 +75,7 @@ public class UpdateTest extends AppTestBase {
         assertTrue(blocker.mkdirs());
         try {
             click(update.findViewById(R.id.btn_check_update));
-            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof l);
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             Dialog progress = ShadowDialog.getLatestDialog();
             waitUntil(() -> "文件未找到".equals(ShadowToast.getTextOfLatestToast()));
@@ -97,7 +95,7 @@ public class UpdateTest extends AppTestBase {
         try {
             UpdataActivity update = Robolectric.buildActivity(UpdataActivity.class).setup().get();
             click(update.findViewById(R.id.btn_check_update));
-            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof l);
+            waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
             gone.stop();
             click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             Dialog progress = ShadowDialog.getLatestDialog();

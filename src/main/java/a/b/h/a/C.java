@@ -3,6 +3,7 @@ package a.b.h.a;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public class C {
      * 版本更新提示框，点击立即更新后下载安装
      */
     public static void a(Context context, String versionName, String explain, String downloadUrl) {
-        l dialog = new l(context);
+        AlertDialog dialog = new AlertDialog(context);
         dialog.setTitle("发现新版本 " + versionName);
         dialog.setMessage(explain);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, "立即更新", (DialogInterface.OnClickListener) null);

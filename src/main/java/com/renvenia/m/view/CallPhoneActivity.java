@@ -1,6 +1,6 @@
 package com.renvenia.m.view;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +16,7 @@ import com.renvenia.m.R;
 /**
  * Screen showing a call button that opens the dialer.
  */
-public class CallPhoneActivity extends m {
+public class CallPhoneActivity extends AppCompatActivity {
 
     public TextView tvTitleName;
 

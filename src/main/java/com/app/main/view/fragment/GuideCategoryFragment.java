@@ -1,6 +1,6 @@
 package com.app.main.view.fragment;
 
-import a.b.g.a.j;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import app.ui.adapter.CategoryAdapter;
 /**
  * Guide page where the user picks the industry they are interested in.
  */
-public class GuideCategoryFragment extends j implements InterestAdapter.ItemSelectListener {
+public class GuideCategoryFragment extends Fragment implements InterestAdapter.ItemSelectListener {
 
     /**
      * Set by GuideActivity before the page is shown; told the picked category.
@@ -35,7 +35,7 @@ public class GuideCategoryFragment extends j implements InterestAdapter.ItemSele
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_guide_list, container, false);
         TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
         tvTitle.setText("请选择您感兴趣的行业");

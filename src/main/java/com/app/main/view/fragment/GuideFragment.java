@@ -1,6 +1,6 @@
 package com.app.main.view.fragment;
 
-import a.b.g.a.j;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,10 +13,10 @@ import com.renvenia.m.R;
 /**
  * One guide page: the image whose id comes in the arguments under "srcId", full screen.
  */
-public class GuideFragment extends j {
+public class GuideFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_guide, container, false);
         ImageView ivGuide = (ImageView) rootView.findViewById(R.id.iv_guide);
         ivGuide.setImageResource(getArguments().getInt("srcId"));

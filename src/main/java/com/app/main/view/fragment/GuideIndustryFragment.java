@@ -1,6 +1,6 @@
 package com.app.main.view.fragment;
 
-import a.b.g.a.j;
+import android.support.v4.app.Fragment;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,7 +18,7 @@ import app.home.adapter.InterestAdapter;
 /**
  * Last guide page, where the user picks how much they mean to invest.
  */
-public class GuideIndustryFragment extends j implements InterestAdapter.ItemSelectListener {
+public class GuideIndustryFragment extends Fragment implements InterestAdapter.ItemSelectListener {
 
     /**
      * Set by GuideActivity before the page is shown; told the picked amount.
@@ -33,7 +33,7 @@ public class GuideIndustryFragment extends j implements InterestAdapter.ItemSele
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_guide_list, container, false);
         TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
         tvTitle.setText("请选择您的投资金额");

@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import com.renvenia.m.R;
  * 关于
  */
 
-public class AboutActivity extends m {
+public class AboutActivity extends AppCompatActivity {
 
 
     @Override

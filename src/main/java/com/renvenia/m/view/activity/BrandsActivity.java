@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.renvenia.m.R;
  * 品牌入驻
  */
 
-public class BrandsActivity extends m implements View.OnClickListener {
+public class BrandsActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,9 +1,9 @@
 package com.renvenia.m.view.activity;
 
-import a.b.g.a.B;
-import a.b.g.a.j;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 import a.b.h.a.C;
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -26,7 +26,7 @@ import com.app.main.view.fragment.GuideIndustryFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
+public class GuideActivity extends AppCompatActivity implements ViewPager.OnPageChangeListener {
 
     public Unbinder unbinder;
     public CostomViewPager viewpager;
@@ -37,8 +37,8 @@ public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
     public int[] guideImages = new int[]
             {R.mipmap.ic_guide_1, R.mipmap.ic_guide_2, R.mipmap.ic_guide_3, R.mipmap.ic_guide_4};
     public boolean firstLogin;
-    public ArrayList<j> fragments;
-    public B pagerAdapter;
+    public ArrayList<Fragment> fragments;
+    public FragmentPagerAdapter pagerAdapter;
     public GuideFragment guideFragment;
     public HashMap<String, String> statParams;
     public String pageName;
@@ -59,7 +59,7 @@ public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
                 guideFragment = new GuideFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("srcId", guideImages[i]);
-                guideFragment.f(bundle);
+                guideFragment.setArguments(bundle);
                 fragments.add(guideFragment);
             }
             // Initial stat position matches the first page the pager will show.
@@ -75,7 +75,7 @@ public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
         industryFragment.industryCallback = new GuideIndustryCallback(this);
         fragments.add(industryFragment);
         // The list order is the pager order: image pages if any, then category, then industry.
-        pagerAdapter = new GuidePagerAdapter(this, d());
+        pagerAdapter = new GuidePagerAdapter(this, getSupportFragmentManager());
         viewpager.setAdapter(pagerAdapter);
     }
 

@@ -1,7 +1,7 @@
 package com.renvenia.m.view.activity;
 
 import a.b.h.a.C;
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import java.util.TimerTask;
  * 启动页
  */
 
-public class LaunchActivity extends m {
+public class LaunchActivity extends AppCompatActivity {
 
     public TimerTask timerTask;
     //定时器

@@ -1,7 +1,7 @@
 package com.renvenia.m.view.activity;
 
-import a.b.g.a.b_2;
-import a.b.g.b.a_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import a.b.h.a.C;
 
 import android.Manifest;
@@ -130,13 +130,13 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
         if (firstLogin) { // 如果是首次登录的话
             // Below API 23 nothing is loaded, so projectId stays 0 on those devices.
             if (Build.VERSION.SDK_INT >= 23) {
-                int checkWriteStateCode = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int checkWriteStateCode = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (checkWriteStateCode == PackageManager.PERMISSION_GRANTED) {
                     loadProjectId();
                 } else {
                     // Request code 200 must match the check in onRequestPermissionsResult, which
                     // calls loadProjectId once the permission is granted.
-                    b_2.a(LoginActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
+                    ActivityCompat.requestPermissions(LoginActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 }
             }
         }
@@ -365,21 +365,21 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
             }
         } else {
             // 其他请求码：查找发起该请求的 Fragment
-            c.c();
+            mFragments.noteStateNotSaved();
             // The upper 16 bits hold a 1-based fragment index, and 0 means no fragment. For
             // example, 0x00020005 gives index 2, which becomes list slot 1.
             int index = (requestCode >> 16) & 0xffff;
             if (index != 0) {
                 index--;
-                String who = l.a(index);
+                String who = mPendingFragmentActivityResults.get(index);
                 // The entry is removed before the null check, so an unknown request is still
                 // cleared.
-                l.c(index);
+                mPendingFragmentActivityResults.remove(index);
                 if (who == null) {
                     Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
                     return;
                 }
-                if (c.a(who) == null) {
+                if (mFragments.findFragmentByWho(who) == null) {
                     Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
                 }
             }

@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.renvenia.m.R;
 /**
  * Simple message screen. Any click bound to onClick, here only the return icon, closes it.
  */
-public class MessageActivity extends m {
+public class MessageActivity extends AppCompatActivity {
     public Unbinder unbinder;
     public TextView tvTitleName;
 

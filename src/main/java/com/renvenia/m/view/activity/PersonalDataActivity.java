@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.d.l.q;
+import android.support.design.widget.BottomSheetDialog;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -36,9 +36,9 @@ import java.util.Calendar;
  */
 public class PersonalDataActivity extends MvpActivity implements View.OnClickListener {
     public Unbinder unbinder;
-    public q birthdayDialog;
-    public q moneyDialog;
-    public q industryDialog;
+    public BottomSheetDialog birthdayDialog;
+    public BottomSheetDialog moneyDialog;
+    public BottomSheetDialog industryDialog;
     public ImageView ivUserAvatar;
     public TextView tvUserName;
     public TextView tvBirthdy;
@@ -100,7 +100,7 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
                     TextView tvConfirm = (TextView) datePicker.findViewById(R.id.tv_confirm);
                     tvCancel.setOnClickListener(new PersonalDataDialogCancelListener(this));
                     tvConfirm.setOnClickListener(new PersonalDataBirthdayPickListener(this, picker));
-                    birthdayDialog = new q(this);
+                    birthdayDialog = new BottomSheetDialog(this);
                     birthdayDialog.setContentView(datePicker);
                     // The dialog cannot be dismissed by tapping outside or pressing Back. Only its
                     // cancel and confirm listeners close it.
@@ -126,7 +126,7 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
                     TextView tvConfirm = (TextView) moneyPicker.findViewById(R.id.tv_confirm);
                     tvCancel.setOnClickListener(new PersonalDataMoneyCancelListener(this));
                     tvConfirm.setOnClickListener(new PersonalDataMoneyPickListener(this, picker));
-                    moneyDialog = new q(this);
+                    moneyDialog = new BottomSheetDialog(this);
                     moneyDialog.setContentView(moneyPicker);
                     moneyDialog.setCancelable(false);
                 }
@@ -150,7 +150,7 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
                     TextView tvConfirm = (TextView) industryPicker.findViewById(R.id.tv_confirm);
                     tvCancel.setOnClickListener(new PersonalDataIndustryCancelListener(this));
                     tvConfirm.setOnClickListener(new PersonalDataIndustryPickListener(this, picker));
-                    industryDialog = new q(this);
+                    industryDialog = new BottomSheetDialog(this);
                     industryDialog.setContentView(industryPicker);
                     industryDialog.setCancelable(false);
                 }
@@ -163,7 +163,7 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
     public void onDestroy() {
         super.onDestroy();
         // A picker still showing goes with the screen.
-        for (q dialog : new q[]{birthdayDialog, moneyDialog, industryDialog}) {
+        for (BottomSheetDialog dialog : new BottomSheetDialog[]{birthdayDialog, moneyDialog, industryDialog}) {
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -172,15 +172,15 @@ public class PersonalDataActivity extends MvpActivity implements View.OnClickLis
     }
 
     //供监听类访问字段
-    public static q getBirthdayDialog(PersonalDataActivity activity) {
+    public static BottomSheetDialog getBirthdayDialog(PersonalDataActivity activity) {
         return activity.birthdayDialog;
     }
 
-    public static q getMoneyDialog(PersonalDataActivity activity) {
+    public static BottomSheetDialog getMoneyDialog(PersonalDataActivity activity) {
         return activity.moneyDialog;
     }
 
-    public static q getIndustryDialog(PersonalDataActivity activity) {
+    public static BottomSheetDialog getIndustryDialog(PersonalDataActivity activity) {
         return activity.industryDialog;
     }
 }

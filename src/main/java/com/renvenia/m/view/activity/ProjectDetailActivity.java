@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.d.l.q;
+import android.support.design.widget.BottomSheetDialog;
 
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -92,7 +92,7 @@ public class ProjectDetailActivity extends MvpActivity<IProjectDetailActivity, P
      * 0 先生, 1 女士; rb_man is checked in the form at first.
      */
     public int gender;
-    public q leaveMessageDialog;
+    public BottomSheetDialog leaveMessageDialog;
 
     @Override
     public int getLayoutId() {
@@ -217,7 +217,7 @@ public class ProjectDetailActivity extends MvpActivity<IProjectDetailActivity, P
             rgGender.setOnCheckedChangeListener(new ProjectDetailGenderListener(this));
             tvSubmit.setOnClickListener(new ProjectDetailLeaveMessageClick(this, etName, etPhone, etCode,
                     etContent, PrefUtils.getString("userId", "")));
-            leaveMessageDialog = new q(this);
+            leaveMessageDialog = new BottomSheetDialog(this);
             leaveMessageDialog.setContentView(form);
         }
         leaveMessageDialog.show();

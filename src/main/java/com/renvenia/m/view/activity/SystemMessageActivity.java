@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.renvenia.m.R;
 
-public class SystemMessageActivity extends m {
+public class SystemMessageActivity extends AppCompatActivity {
 
     public Unbinder unbinder;
     public TextView tvTitleName;

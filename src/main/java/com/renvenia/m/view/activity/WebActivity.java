@@ -1,6 +1,6 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +19,7 @@ import com.renvenia.m.R;
 import app.ui.listener.WebChromeTitleClient;
 
 @Route(path = "/view/activity/WebActivity")
-public class WebActivity extends m {
+public class WebActivity extends AppCompatActivity {
 
     @Autowired(name = "URL")
     public String url;

@@ -1,6 +1,6 @@
 package com.renvenia.m.view.fragment;
 
-import a.b.g.a.j;
+import android.support.v4.app.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import app.update.PrefUtils;
 /**
  * @desc 我的: the user header and the entries to the account screens
  */
-public class MyFragment extends j implements View.OnClickListener {
+public class MyFragment extends Fragment implements View.OnClickListener {
 
     /**
      * SettingActivity is started with this code; it answers 10004 after a logout.
@@ -40,7 +40,7 @@ public class MyFragment extends j implements View.OnClickListener {
     public TextView tvNickname;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_my, container, false);
         ivUserImg = (ImageView) rootView.findViewById(R.id.iv_user_img);
         tvNickname = (TextView) rootView.findViewById(R.id.tv_nickname);

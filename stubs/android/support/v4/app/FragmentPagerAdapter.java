@@ -1,25 +1,22 @@
-// Stand-in for the Android support library's FragmentPagerAdapter (obfuscated as a.b.g.a.B; the support library is
-// not served as a jar here): each page is the fragment getItem(position) returns, added with the fragment manager
+// Stand-in for the Android support library's FragmentPagerAdapter (the support library is not served as a jar here): each page is the fragment getItem(position) returns, added with the fragment manager
 // into the pager's view, under a tag made of the pager's id and the position so that it is found again.
-package a.b.g.a;
+package android.support.v4.app;
 
-import android.app.Fragment;
-import android.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class B extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
-    private final q fragmentManager;
-    private FragmentTransaction transaction;
+    private final FragmentManager fragmentManager;
+    private android.app.FragmentTransaction transaction;
 
-    public B(q fragmentManager) {
+    public FragmentPagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** The fragment for page position. */
-    public abstract j getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -27,7 +24,7 @@ public abstract class B extends PagerAdapter {
             transaction = fragmentManager.manager.beginTransaction();
         }
         String tag = "android:switcher:" + container.getId() + ":" + position;
-        Fragment fragment = fragmentManager.manager.findFragmentByTag(tag);
+        android.app.Fragment fragment = fragmentManager.manager.findFragmentByTag(tag);
         if (fragment != null) {
             transaction.attach(fragment);
         } else {
@@ -42,7 +39,7 @@ public abstract class B extends PagerAdapter {
         if (transaction == null) {
             transaction = fragmentManager.manager.beginTransaction();
         }
-        transaction.detach((Fragment) object);
+        transaction.detach((android.app.Fragment) object);
     }
 
     @Override
@@ -55,6 +52,6 @@ public abstract class B extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        return ((android.app.Fragment) object).getView() == view;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the design library's BottomSheetDialog (obfuscated as a.b.d.l.q; not served as a jar here): a framework
+// Stand-in for the design library's BottomSheetDialog (not served as a jar here): a framework
 // Dialog without a title whose window sits at the bottom of the screen, full width.
-package a.b.d.l;
+package android.support.design.widget;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,9 +8,9 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class q extends Dialog {
+public class BottomSheetDialog extends Dialog {
 
-    public q(Context context) {
+    public BottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
