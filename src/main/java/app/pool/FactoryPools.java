@@ -1,8 +1,7 @@
 package app.pool;
 
-import a.b.g.g.j;
-import a.b.g.g.l;
-
+import android.support.v4.util.Pools.Pool;
+import android.support.v4.util.Pools.SynchronizedPool;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -11,7 +10,7 @@ import java.util.List;
 /**FactoryPools工厂池
  * 作用：
  *  1、构造FactoryPool对象
- *  2、实现对象池接口j：取出对象a()、放回对象a(T)
+ *  2、实现对象池接口Pool：取出对象acquire()、放回对象release(T)
  */
 public final class FactoryPools {
     public static final Resetter<Object> NO_OP_RESETTER = new Resetter<Object>() {//所定义的实现类
@@ -22,26 +21,26 @@ public final class FactoryPools {
     };
 
     //----------创建一个池子
-    /**Creates a new {@link j} with the given size, factory and a no-op {@link Resetter} that does not reset instances before
+    /**Creates a new {@link Pool} with the given size, factory and a no-op {@link Resetter} that does not reset instances before
      * they are returned to the pool.
      * @param size   The maximum number of instances that can be held in the pool.
      * @param factory The factory to use to create new instances when the pool is empty.
      * @param <T>     The type of instance that will be pooled.
-     * @return A new {@link j}.
+     * @return A new {@link Pool}.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends Poolable> j<T> createPool(int size, Factory<T> factory) {
-        return newPool(new l<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
+    public static <T extends Poolable> Pool<T> createPool(int size, Factory<T> factory) {
+        return newPool(new SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
-    /**Creates a new {@link j<List<T>>} with the maximum size set to 20 and the factory set to create new
+    /**Creates a new {@link Pool<List<T>>} with the maximum size set to 20 and the factory set to create new
      * {@link ArrayList}s when the pool is empty and a {@link Resetter} that will clear all returned lists.
      * @param <T> The type of object that lists can be used to store.
-     * @return A new {@link j<List<T>>}.
+     * @return A new {@link Pool<List<T>>}.
      */
-    public static <T> j<List<T>> createListPool() {
+    public static <T> Pool<List<T>> createListPool() {
         //创建一个容量为20的列表池
-        return newPool(new l<List<T>>(20), new Factory<List<T>>() {
+        return newPool(new SynchronizedPool<List<T>>(20), new Factory<List<T>>() {
             @Override
             public List<T> create() {
                 return new ArrayList<>();
@@ -61,21 +60,21 @@ public final class FactoryPools {
      * @param factory  The factory to use to create new instances.
      * @param resetter The resetter to use to reset the state of an instance before it can be reused.
      * @param <T>       The type of instances that will be put into the pool.
-     * @return An instance of j using the given generic pool, resetter and factory.
+     * @return An instance of Pool using the given generic pool, resetter and factory.
      */
-    public static <T> j<T> newPool(j<T> pool, Factory<T> factory,
+    public static <T> Pool<T> newPool(Pool<T> pool, Factory<T> factory,
                                                Resetter<T> resetter) {
         return new FactoryPool<T>(pool, factory, resetter);
     }
 
-    private static final class FactoryPool<T> implements j<T> {
-        public final j<T> pool;
+    private static final class FactoryPool<T> implements Pool<T> {
+        public final Pool<T> pool;
         public final Factory<T> factory;//工厂
         public final Resetter<T> resetter;//重置器
 
         @Override
-        public T a() {
-            T result = pool.a();//对象池拿对象
+        public T acquire() {
+            T result = pool.acquire();//对象池拿对象
             if (result == null) {//如果为空，创建对象
                 result = factory.create();//对象工厂造对象
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -89,15 +88,15 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getStateVerifier()).isReleased = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);//池子放对象
+            return pool.release(instance);//池子放对象
         }
 
-        public FactoryPool(j<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

@@ -17,12 +17,12 @@ public class BitmapSizedRatingBar extends RatingBar {
     public BitmapSizedRatingBar(final Context context, final AttributeSet attributeSet) {
         // Passing the rating bar style attribute as the default style keeps the usual rating bar
         // look when the XML sets none.
-        super(context, attributeSet, a.b.h.b.a_2.ratingBarStyle);
+        super(context, attributeSet, android.R.attr.ratingBarStyle);
 
         tintHelper = new x(this);
         // The tint helper reads the same attributes and default style so its bitmap matches the
         // drawable the bar draws.
-        tintHelper.a(attributeSet, a.b.h.b.a_2.ratingBarStyle);
+        tintHelper.a(attributeSet, android.R.attr.ratingBarStyle);
     }
 
     @Override

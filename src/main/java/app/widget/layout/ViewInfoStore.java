@@ -1,5 +1,8 @@
 package app.widget.layout;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.LongSparseArray;
+import android.support.v4.util.Pools;
 import android.support.v7.widget.RecyclerView;
 
 /**
@@ -7,34 +10,34 @@ import android.support.v7.widget.RecyclerView;
  */
 public class ViewInfoStore {
 
-    public final a.b.g.g.b_2<RecyclerView.x, InfoRecord> mViewInfos
-            = new a.b.g.g.b_2<>();
+    public final ArrayMap<RecyclerView.x, InfoRecord> mViewInfos
+            = new ArrayMap<>();
 
-    public final a.b.g.g.g_2<RecyclerView.x> mOrderedHolders
-            = new a.b.g.g.g_2<>();
+    public final LongSparseArray<RecyclerView.x> mOrderedHolders
+            = new LongSparseArray<>();
 
     public void clearPool() {
         //noinspection StatementWithEmptyBody
-        while (InfoRecord.sPool.a() != null) {
+        while (InfoRecord.sPool.acquire() != null) {
             // drains the pool
         }
     }
 
     public void removeViewHolder(RecyclerView.x holder) {
-        for (int i = mOrderedHolders.c() - 1; i >= 0; i--) {
+        for (int i = mOrderedHolders.size() - 1; i >= 0; i--) {
             // Matching is by identity, and the search goes from the end and stops at the first
             // hit.
-            if (holder == mOrderedHolders.b(i)) {
+            if (holder == mOrderedHolders.valueAt(i)) {
                 // marks the entry at i as deleted
-                a.b.g.g.g_2<RecyclerView.x> holders = mOrderedHolders;
-                Object[] values = holders.d;
+                LongSparseArray<RecyclerView.x> holders = mOrderedHolders;
+                Object[] values = holders.mValues;
                 Object value = values[i];
-                Object deleted = a.b.g.g.g_2.a_4;
+                Object deleted = LongSparseArray.DELETED;
                 // Marking the slot deleted and setting the flag leaves compaction to the
                 // collection; a slot already deleted is left alone.
                 if (value != deleted) {
                     values[i] = deleted;
-                    holders.b = true;
+                    holders.mGarbage = true;
                 }
                 break;
             }
@@ -94,11 +97,11 @@ public class ViewInfoStore {
     }
 
     public final RecyclerView.f_2.c_2 popInfo(RecyclerView.x vh, int flags) {
-        final int index = mViewInfos.a(vh);
+        final int index = mViewInfos.indexOfKey(vh);
         if (index < 0) {
             return null;
         }
-        final InfoRecord label = mViewInfos.e(index);
+        final InfoRecord label = mViewInfos.valueAt(index);
         // Returns null when the holder has a record but none of the requested flags are set.
         if (label != null && (label.flags & flags) != 0) {
             label.flags &= ~ flags;
@@ -116,7 +119,7 @@ public class ViewInfoStore {
             if ((label.flags & (InfoRecord.FLAG_PRE | InfoRecord.FLAG_POST)) == 0) {
                 // Removing by index avoids a second lookup; the record is recycled only after its
                 // info was read into result.
-                mViewInfos.d(index);
+                mViewInfos.removeAt(index);
                 InfoRecord.recycle(label);
             }
 
@@ -128,7 +131,7 @@ public class ViewInfoStore {
     public void clear() {
         // Records are not recycled here, so they are not returned to the pool.
         mViewInfos.clear();
-        mOrderedHolders.a();
+        mOrderedHolders.clear();
     }
 
     public static class InfoRecord {
@@ -152,19 +155,19 @@ public class ViewInfoStore {
             info.flags = 0;
             info.preInfo = null;
             info.postInfo = null;
-            sPool.a(info);
+            sPool.release(info);
         }
 
         public static InfoRecord obtain() {
-            InfoRecord record = sPool.a();
+            InfoRecord record = sPool.acquire();
             return record == null ? new InfoRecord() : record;
         }
 
         /**
          * The pool holds at most 20 records.
          */
-        public static a.b.g.g.j<InfoRecord> sPool =
-                new a.b.g.g.k<>(20);
+        public static Pools.Pool<InfoRecord> sPool =
+                new Pools.SimplePool<>(20);
 
     }
 

@@ -1,17 +1,16 @@
-// Stand-in for the Android support library's ArrayMap (obfuscated as a.b.g.g.b_2; the support library is not served
-// as a jar here): a map kept as two parallel lists, so entries can also be reached by index. Plain Java.
-package a.b.g.g;
+// Stand-in for the Android support library's ArrayMap (the support library is not served as a jar here): a map kept as two parallel lists, so entries can also be reached by index. Plain Java.
+package android.support.v4.util;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class b_2<K, V> {
+public class ArrayMap<K, V> {
 
     private final ArrayList<K> keys = new ArrayList<>();
     private final ArrayList<V> values = new ArrayList<>();
 
-    /** indexOfKey: negative when absent */
-    public int a(Object key) {
+    /** Negative when absent */
+    public int indexOfKey(Object key) {
         for (int i = 0; i < keys.size(); i++) {
             if (Objects.equals(keys.get(i), key)) {
                 return i;
@@ -21,12 +20,12 @@ public class b_2<K, V> {
     }
 
     public V get(Object key) {
-        int index = a(key);
+        int index = indexOfKey(key);
         return index < 0 ? null : values.get(index);
     }
 
     public V put(K key, V value) {
-        int index = a(key);
+        int index = indexOfKey(key);
         if (index < 0) {
             keys.add(key);
             values.add(value);
@@ -36,8 +35,8 @@ public class b_2<K, V> {
     }
 
     public V remove(Object key) {
-        int index = a(key);
-        return index < 0 ? null : d(index);
+        int index = indexOfKey(key);
+        return index < 0 ? null : removeAt(index);
     }
 
     public void clear() {
@@ -45,13 +44,12 @@ public class b_2<K, V> {
         values.clear();
     }
 
-    /** valueAt */
-    public V e(int index) {
+    public V valueAt(int index) {
         return values.get(index);
     }
 
-    /** removeAt: returns the removed value */
-    public V d(int index) {
+    /** Returns the removed value */
+    public V removeAt(int index) {
         keys.remove(index);
         return values.remove(index);
     }
