@@ -1,9 +1,7 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smartrefresh is served only as an Android AAR): a
 // FrameLayout around the content view. autoRefresh() shows the header and asks the listener to
 // refresh; autoLoadMore(), also run when the content is scrolled to its end, asks it for more; the
-// finish* calls end those states. Obfuscated names: a() = autoRefresh, e() = finishRefresh,
-// c() = finishLoadMore, d() = finishLoadMoreWithNoMoreData, g(..) = setEnableRefresh,
-// f(..) = setEnableLoadMore, a(c_2) = setOnRefreshLoadMoreListener; the statics b and a_4 are the
+// finish* calls end those states. The statics sRefreshInitializer and sHeaderCreator are the
 // app-wide default initializer and header creator.
 package com.scwang.smartrefresh.layout;
 
@@ -22,12 +20,10 @@ import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import d.g.a.b.g.c_2;
-
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    public static DefaultRefreshInitializer b;
-    public static DefaultRefreshHeaderCreator a_4;
+    public static DefaultRefreshInitializer sRefreshInitializer;
+    public static DefaultRefreshHeaderCreator sHeaderCreator;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnRefreshLoadMoreListener listener;
@@ -48,13 +44,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        b.initialize(context, this);
+        sRefreshInitializer.initialize(context, this);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        header = a_4.createRefreshHeader(getContext(), this).getView();
+        header = sHeaderCreator.createRefreshHeader(getContext(), this).getView();
         header.setVisibility(GONE);
         addView(header, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
@@ -76,10 +72,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         this.listener = listener;
     }
 
-    public void a(c_2 listener) {
-        setOnRefreshLoadMoreListener(listener);
-    }
-
     /** Starts a refresh: the header shows and the listener's onRefresh runs next on the main thread. */
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) {
@@ -94,10 +86,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         });
         return true;
-    }
-
-    public boolean a() {
-        return autoRefresh();
     }
 
     /** Starts loading more: the listener's onLoadMore runs next on the main thread. */
@@ -118,16 +106,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         header.setVisibility(GONE);
     }
 
-    public void e() {
-        finishRefresh();
-    }
-
     public void finishLoadMore() {
         loading = false;
-    }
-
-    public void c() {
-        finishLoadMore();
     }
 
     /** Ends loading and loads no more until the next refresh. */
@@ -136,23 +116,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         noMoreData = true;
     }
 
-    public void d() {
-        finishLoadMoreWithNoMoreData();
-    }
-
     public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
     }
 
-    public void g(boolean enabled) {
-        setEnableRefresh(enabled);
-    }
-
     public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
-    }
-
-    public void f(boolean enabled) {
-        setEnableLoadMore(enabled);
     }
 }

@@ -20,8 +20,8 @@ public class MyApplication extends Application {
     static {
         // Set in a static block so the refresh defaults are in place before any refresh layout is
         // created.
-        SmartRefreshLayout.b = new RefreshInitializer();
-        SmartRefreshLayout.a_4 = new RefreshHeaderCreator();
+        SmartRefreshLayout.sRefreshInitializer = new RefreshInitializer();
+        SmartRefreshLayout.sHeaderCreator = new RefreshHeaderCreator();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AttentionActivity extends MvpActivity<IAttentionActivity, Attention
 
     @Override
     public void initData() {
-        smartRefreshLayout.a();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -95,9 +95,9 @@ public class AttentionActivity extends MvpActivity<IAttentionActivity, Attention
     @Override
     public void collectList(List<ResCollectListBody.DataBean> data) {
         if (refreshMode == 0) {
-            smartRefreshLayout.e();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMore();
         }
         adapter.updateData(data, refreshMode);
     }

@@ -51,7 +51,7 @@ public class LeaveMessageActivity extends MvpActivity<ILeaveMessageActivity, Lea
 
     @Override
     public void initData() {
-        smartRefreshLayout.a();
+        smartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class LeaveMessageActivity extends MvpActivity<ILeaveMessageActivity, Lea
     @Override
     public void setLeaveMessageList(List<ResCollectListBody.DataBean> data) {
         if (refreshMode == 0) {
-            smartRefreshLayout.e();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMore();
         }
         // Null data returns before the adapter is touched, so the list keeps its current items.
         if (data == null) {
-            smartRefreshLayout.d();
+            smartRefreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         adapter.updateData(data, refreshMode);

@@ -36,7 +36,7 @@ import app.ui.listener.SearchListAmountItemClick;
 import app.ui.listener.SearchListIndustryItemClick;
 import app.ui.listener.SearchListTouchListener;
 
-import d.g.a.b.g.c_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.List;
 @CreatePresenter(SearchListActivityPresenter.class)
 @Route(path = "/view/activity/SearchListActivity")
 public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchListActivityPresenter>
-        implements ISearchListActivity, c_2 {
+        implements ISearchListActivity, OnRefreshLoadMoreListener {
 
     public TextView tvTitleName;
 
@@ -99,7 +99,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
     public void initData() {
         // Starts the first load through the refresh layout, so the first page arrives on the
         // refresh path with isRefresh true.
-        smartRefreshLayout.a();
+        smartRefreshLayout.autoRefresh();
         if (!TextUtils.isEmpty(searchText)) {
             tvTitleName.setText(searchText);
         }
@@ -112,7 +112,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
         // still be null.
         ARouter.getInstance().inject(this);
 
-        smartRefreshLayout.a(this);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(null);
         recyclerView.setOnTouchListener(new SearchListTouchListener(this));
@@ -217,7 +217,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
 
     //下拉刷新，重新加载第一页
     @Override
-    public void b(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         isRefresh = true;
         pageNum = 1;
 
@@ -230,7 +230,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
 
     //上拉加载下一页
     @Override
-    public void a(RefreshLayout refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is incremented before the request, so a failed load still skips that page next
         // time.
         pageNum++;
@@ -247,9 +247,9 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
     public void getSearchListData(ResSearchListBody body) {
         // Ends whichever indicator is active, refresh or load-more, depending on the last request.
         if (isRefresh) {
-            smartRefreshLayout.e();
+            smartRefreshLayout.finishRefresh();
         } else {
-            smartRefreshLayout.c();
+            smartRefreshLayout.finishLoadMore();
         }
         List<ResSearchListBody.DataBean> data = body.getData();
         if (isRefresh) {

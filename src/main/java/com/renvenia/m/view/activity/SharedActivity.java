@@ -33,8 +33,8 @@ public class SharedActivity extends MvpActivity {
 
         tvTitleName.setText("分享");
         // Both gestures are disabled because the adapter is fixed and nothing is ever loaded.
-        smartRefreshLayout.g(false);
-        smartRefreshLayout.f(false);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(new UnifiedStyleAdapter());
