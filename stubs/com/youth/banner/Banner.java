@@ -105,7 +105,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setBannerAnimation(Class<? extends ViewPager.g_2> transformer) {
+    public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
         try {
             pager().setPageTransformer(true, transformer.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {

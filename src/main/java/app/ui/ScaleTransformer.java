@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Page transformer that shrinks pages vertically as they move away from the center.
  */
-public class ScaleTransformer implements ViewPager.g_2 {
+public class ScaleTransformer implements ViewPager.PageTransformer {
 
     public int pageWidth;
     public int pageHeight;

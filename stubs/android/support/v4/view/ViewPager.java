@@ -26,8 +26,8 @@ public class ViewPager extends ViewGroup {
         void onPageScrollStateChanged(int state);
     }
 
-    /** PageTransformer: position is the page's offset from the shown page, in page widths. */
-    public interface g_2 {
+    /** position is the page's offset from the shown page, in page widths. */
+    public interface PageTransformer {
         void transformPage(View page, float position);
     }
 
@@ -47,7 +47,7 @@ public class ViewPager extends ViewGroup {
     private int curItem;
     private int offscreenPageLimit = 1;
     private int pageMargin;
-    private g_2 pageTransformer;
+    private PageTransformer pageTransformer;
 
     private final int touchSlop;
     private final int minimumVelocity;
@@ -114,7 +114,7 @@ public class ViewPager extends ViewGroup {
     }
 
     /** The transformer is applied to each page whenever the pager scrolls; drawing order stays as it is. */
-    public void setPageTransformer(boolean reverseDrawingOrder, g_2 transformer) {
+    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
         pageTransformer = transformer;
         requestLayout();
     }

@@ -1,6 +1,5 @@
-// Stand-in for the Android support library's ListPopupWindow (android.support.v7.widget.ListPopupWindow, members
-// obfuscated; the support library is not served as a jar here): a framework PopupWindow holding a ListView, dropped
-// down under an anchor view.
+// Stand-in for the Android support library's ListPopupWindow (the support library is not served as a jar here): a
+// framework PopupWindow holding a ListView, dropped down under an anchor view.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -14,14 +13,11 @@ import android.widget.PopupWindow;
 
 public class ListPopupWindow {
 
-    /** mPopup */
-    public final PopupWindow H;
-    /** mDropDownAnchorView */
-    public View v;
-    /** mDropDownWidth: WRAP_CONTENT means as wide as the anchor */
-    public int h = ViewGroup.LayoutParams.WRAP_CONTENT;
-    /** mItemClickListener */
-    public AdapterView.OnItemClickListener x;
+    public final PopupWindow mPopup;
+    public View mDropDownAnchorView;
+    /** WRAP_CONTENT means as wide as the anchor */
+    public int mDropDownWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+    public AdapterView.OnItemClickListener mItemClickListener;
 
     private final Context context;
     private Drawable listSelector;
@@ -29,45 +25,42 @@ public class ListPopupWindow {
 
     public ListPopupWindow(Context context) {
         this.context = context;
-        H = new PopupWindow(context);
+        mPopup = new PopupWindow(context);
     }
 
-    /** setListSelector */
-    public void a(Drawable selector) {
+    public void setListSelector(Drawable selector) {
         listSelector = selector;
     }
 
-    /** setAnimationStyle */
-    public void a(int animationStyle) {
-        H.setAnimationStyle(animationStyle);
+    public void setAnimationStyle(int animationStyle) {
+        mPopup.setAnimationStyle(animationStyle);
     }
 
-    /** setAdapter */
-    public void a(ListAdapter adapter) {
+    public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
     }
 
-    /** show: drops the list down under the anchor, or updates it when already showing */
-    public void d() {
-        ListView list = (ListView) H.getContentView();
+    /** Drops the list down under the anchor, or updates it when already showing */
+    public void show() {
+        ListView list = (ListView) mPopup.getContentView();
         if (list == null) {
             list = new ListView(context);
-            H.setContentView(list);
+            mPopup.setContentView(list);
         }
         list.setSelector(listSelector);
         list.setAdapter(adapter);
-        list.setOnItemClickListener(x);
-        int width = h == ViewGroup.LayoutParams.WRAP_CONTENT ? v.getWidth() : h;
-        if (H.isShowing()) {
-            H.update(v, width, -1);
+        list.setOnItemClickListener(mItemClickListener);
+        int width = mDropDownWidth == ViewGroup.LayoutParams.WRAP_CONTENT ? mDropDownAnchorView.getWidth() : mDropDownWidth;
+        if (mPopup.isShowing()) {
+            mPopup.update(mDropDownAnchorView, width, -1);
         } else {
-            H.setWidth(width);
-            H.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            H.showAsDropDown(v);
+            mPopup.setWidth(width);
+            mPopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            mPopup.showAsDropDown(mDropDownAnchorView);
         }
     }
 
     public void dismiss() {
-        H.dismiss();
+        mPopup.dismiss();
     }
 }

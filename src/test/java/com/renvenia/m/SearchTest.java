@@ -55,8 +55,8 @@ public class SearchTest extends AppTestBase {
     }
 
     private static void pick(ListPopupWindow popup, int position) {
-        waitUntil(popup.H::isShowing);
-        shadowOf((ListView) popup.H.getContentView()).performItemClick(position);
+        waitUntil(popup.mPopup::isShowing);
+        shadowOf((ListView) popup.mPopup.getContentView()).performItemClick(position);
     }
 
     @Test

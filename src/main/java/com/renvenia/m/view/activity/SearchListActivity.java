@@ -139,21 +139,21 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
                     // This popup uses the application context, unlike the amount popup, which uses
                     // the activity.
                     industryPopup = new ListPopupWindow(getApplicationContext());
-                    industryPopup.v = mLayoutIndustry;
-                    industryPopup.a(ContextCompat.getDrawable(this, R.color.colorefefef));
+                    industryPopup.mDropDownAnchorView = mLayoutIndustry;
+                    industryPopup.setListSelector(ContextCompat.getDrawable(this, R.color.colorefefef));
                     //设置背景色
                     ColorDrawable drawable = new ColorDrawable(getResources().getColor(android.R.color.white));
-                    industryPopup.H.setBackgroundDrawable(drawable);
-                    industryPopup.h = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    industryPopup.mPopup.setBackgroundDrawable(drawable);
+                    industryPopup.mDropDownWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
                     //设置点击监听
-                    industryPopup.x = new SearchListIndustryItemClick(this);
+                    industryPopup.mItemClickListener = new SearchListIndustryItemClick(this);
                 } else {
                     // Later taps toggle it: dismiss if checked, otherwise show again.
                     if (ctvIndustry.isChecked()) {
                         industryPopup.dismiss();
                         ctvIndustry.setChecked(false);
                     } else {
-                        industryPopup.d();
+                        industryPopup.show();
                         ctvIndustry.setChecked(true);
                     }
                 }
@@ -166,21 +166,21 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
                 if (amountPopup == null) {
                     getPresenter().getAmountList(this);
                     amountPopup = new ListPopupWindow(this);
-                    amountPopup.v = mLayoutAmount;
-                    amountPopup.a(R.style.sortPopupTheme);
-                    amountPopup.a(ContextCompat.getDrawable(this, R.color.colorefefef));
+                    amountPopup.mDropDownAnchorView = mLayoutAmount;
+                    amountPopup.setAnimationStyle(R.style.sortPopupTheme);
+                    amountPopup.setListSelector(ContextCompat.getDrawable(this, R.color.colorefefef));
                     //设置背景色
                     ColorDrawable drawable = new ColorDrawable(ContextCompat.getColor(this, android.R.color.white));
-                    amountPopup.H.setBackgroundDrawable(drawable);
-                    amountPopup.h = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    amountPopup.mPopup.setBackgroundDrawable(drawable);
+                    amountPopup.mDropDownWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
                     //设置点击监听
-                    amountPopup.x = new SearchListAmountItemClick(this);
+                    amountPopup.mItemClickListener = new SearchListAmountItemClick(this);
                 } else {
                     if (ctvAmount.isChecked()) {
                         amountPopup.dismiss();
                         ctvAmount.setChecked(false);
                     } else {
-                        amountPopup.d();
+                        amountPopup.show();
                         ctvAmount.setChecked(true);
                     }
                 }
@@ -270,16 +270,16 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
     public void getIndustryList(List<ResIndustryListBody.DataBean> result) {
         // The list is appended to, not replaced, so a repeated request would add duplicates.
         industryList.addAll(result);
-        industryPopup.a(new SortListAdapter(result));
-        industryPopup.d();
+        industryPopup.setAdapter(new SortListAdapter(result));
+        industryPopup.show();
         ctvIndustry.setChecked(true);
     }
 
     @Override
     public void getAmountList(List<ResAmountListBody.DataBean> result) {
         amountList.addAll(result);
-        amountPopup.a(new SortListAdapter(result));
-        amountPopup.d();
+        amountPopup.setAdapter(new SortListAdapter(result));
+        amountPopup.show();
         ctvAmount.setChecked(true);
     }
 
