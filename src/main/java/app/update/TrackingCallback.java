@@ -1,16 +1,15 @@
 package app.update;
 
-import a.b.h.a.C;
 
 import android.content.Context;
 
 import app.ui.base.BaseObserver;
+import app.util.AppUtil;
 
 import com.renvenia.library.model.ResMaidianBody;
 
 /**
- * Stores the returned identifier under "redis_key" when the response code is 1 and C.a accepts
- * key.
+ * Stores the returned identifier under "redis_key" when the response code is 1 and key is empty.
  */
 public final class TrackingCallback extends BaseObserver {
     public final String key;
@@ -24,7 +23,7 @@ public final class TrackingCallback extends BaseObserver {
     public void onSuccess(Object o) {
         ResMaidianBody body = (ResMaidianBody) o;
         try {
-            if (body.getCode() == 1 && C.a((CharSequence) key)) {
+            if (body.getCode() == 1 && AppUtil.isEmpty(key)) {
                 PrefUtils.putString("redis_key", body.getIdentifier());
             }
         } catch (NullPointerException e) {

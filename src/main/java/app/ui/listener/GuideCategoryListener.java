@@ -1,6 +1,7 @@
 package app.ui.listener;
 
 import app.ui.adapter.CategoryAdapter;
+import app.util.AppUtil;
 
 import com.renvenia.m.view.activity.GuideActivity;
 
@@ -59,6 +60,6 @@ public class GuideCategoryListener implements CategoryAdapter.OnCategorySelected
         GuideActivity.getStatParams(this.activity).put("pos", "金额");
         GuideActivity.getStatParams(this.activity).put("industry", GuideActivity.getPageName(this.activity));
         GuideActivity guideActivity2 = this.activity;
-        a.b.h.a.C.a(guideActivity2, GuideActivity.getStatParams(guideActivity2));
+        AppUtil.reportStatistics(guideActivity2, GuideActivity.getStatParams(guideActivity2));
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.renvenia.m.view.activity.LoginActivity;
+import app.util.AppUtil;
 
 /**
  * Watches the code field and reports a stat event when the code reaches exactly 4 characters.
@@ -25,7 +26,7 @@ public class LoginCodeWatcher implements TextWatcher {
             LoginActivity.getStatParams(this.activity).put("focus_telphone", phone);
             LoginActivity.getStatParams(this.activity).put("focus_code", editable.toString());
             LoginActivity loginActivity = this.activity;
-            a.b.h.a.C.a(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
         }
     }
 

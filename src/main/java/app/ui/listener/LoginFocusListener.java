@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renvenia.m.R;
 import com.renvenia.m.view.activity.LoginActivity;
+import app.util.AppUtil;
 
 /**
  * Reports which login field gained focus; losing focus reports nothing.
@@ -31,7 +32,7 @@ public class LoginFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             LoginActivity loginActivity = this.activity;
-            a.b.h.a.C.a(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
         }
     }
 }

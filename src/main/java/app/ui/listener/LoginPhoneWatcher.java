@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.renvenia.m.view.activity.LoginActivity;
+import app.util.AppUtil;
 
 /**
  * Watches the phone field and reports a stat event once the input reaches exactly 11 characters.
@@ -26,7 +27,7 @@ public class LoginPhoneWatcher implements TextWatcher {
             LoginActivity.getStatParams(this.activity).put("focus_telphone", editable.toString());
             LoginActivity.getStatParams(this.activity).put("focus_code", code);
             LoginActivity loginActivity = this.activity;
-            a.b.h.a.C.a(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
         }
     }
 

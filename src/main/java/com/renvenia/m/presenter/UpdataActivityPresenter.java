@@ -1,6 +1,5 @@
 package com.renvenia.m.presenter;
 
-import a.b.h.a.C;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -15,6 +14,7 @@ import com.renvenia.m.presenter.impl.IUpdataActivity;
 import app.api.ApiClient;
 import app.mvp.BasePresenter;
 import app.ui.base.BaseObserver;
+import app.util.AppUtil;
 
 /**
  * Presenter that compares the server version number with the installed version code and offers an
@@ -23,7 +23,7 @@ import app.ui.base.BaseObserver;
 public class UpdataActivityPresenter extends BasePresenter<IUpdataActivity> {
 
     public void getUpdataVersion(Context context) {
-        ApiClient.subscribe(mApiService.getUpdataVersion(C.c(context)), new BaseObserver<ResUpdataVersionBody>(context,true) {
+        ApiClient.subscribe(mApiService.getUpdataVersion(AppUtil.getChannel(context)), new BaseObserver<ResUpdataVersionBody>(context,true) {
 
             @Override
             public void onSuccess(ResUpdataVersionBody body) {
@@ -55,7 +55,7 @@ public class UpdataActivityPresenter extends BasePresenter<IUpdataActivity> {
                         if (versionCodeRem > versionCodeLoc) {
                             // Receives the version name, release notes and download URL from the
                             // response.
-                            C.a(context, body.getVersionName(), body.getExplain(), body.getDownloadUrl());
+                            AppUtil.showUpdateDialog(context, body.getVersionName(), body.getExplain(), body.getDownloadUrl());
                         } else {
                             // An equal or lower remote number is treated as already up to date.
                             Toast.makeText(context, "已是最新版", Toast.LENGTH_SHORT).show();

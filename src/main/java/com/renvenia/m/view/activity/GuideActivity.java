@@ -2,7 +2,6 @@ package com.renvenia.m.view.activity;
 
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.Fragment;
-import a.b.h.a.C;
 import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import app.update.PrefUtils;
 import app.ui.listener.GuideCategoryListener;
 import app.ui.listener.GuideIndustryCallback;
 import app.ui.listener.GuidePagerAdapter;
+import app.util.AppUtil;
 import com.app.main.view.fragment.GuideCategoryFragment;
 import com.app.main.view.fragment.GuideFragment;
 import com.app.main.view.fragment.GuideIndustryFragment;
@@ -48,7 +48,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         unbinder = ButterKnife.bind(this);
-        C.a(this);
+        AppUtil.setFullScreen(this);
         viewpager.addOnPageChangeListener(this);
         // The flag reads false when absent, and the image pages are added only when it is false.
         firstLogin = PrefUtils.prefs.getBoolean("isFirstLogin", false);
@@ -67,7 +67,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         } else {
             statParams.put("pos", "行业");
         }
-        C.a(this, statParams);
+        AppUtil.reportStatistics(this, statParams);
         GuideCategoryFragment guideCategoryFragment = new GuideCategoryFragment();
         guideCategoryFragment.categoryListener = new GuideCategoryListener(this);
         fragments.add(guideCategoryFragment);
@@ -109,12 +109,12 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (position == 4) {
             viewpager.setNotScroll(false);
             statParams.put("pos", "行业");
-            C.a(this, statParams);
+            AppUtil.reportStatistics(this, statParams);
         }
         // Reports a position for each image page, e.g. position 2 reports 引导页03.
         if (position < 4 && !firstLogin) {
             statParams.put("pos", "引导页0" + (position + 1));
-            C.a(this, statParams);
+            AppUtil.reportStatistics(this, statParams);
         }
     }
 

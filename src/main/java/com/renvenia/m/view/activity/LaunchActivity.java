@@ -1,6 +1,5 @@
 package com.renvenia.m.view.activity;
 
-import a.b.h.a.C;
 import android.support.v7.app.AppCompatActivity;
 
 import android.os.Bundle;
@@ -8,6 +7,7 @@ import android.os.Bundle;
 import com.renvenia.m.R;
 
 import app.ui.listener.SplashTimerTask;
+import app.util.AppUtil;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -29,10 +29,10 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
         // The page position is reported once per create.
-        C.a(this);
+        AppUtil.setFullScreen(this);
         HashMap<String, String> pos = new HashMap<>();
         pos.put("pos", "启动页");
-        C.a(this, pos);
+        AppUtil.reportStatistics(this, pos);
     }
 
     @Override

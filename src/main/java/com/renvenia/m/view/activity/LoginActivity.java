@@ -2,7 +2,6 @@ package com.renvenia.m.view.activity;
 
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import a.b.h.a.C;
 
 import android.Manifest;
 import android.content.Context;
@@ -46,6 +45,7 @@ import app.util.LogUtil;
 import app.ui.listener.LoginCodeWatcher;
 import app.ui.listener.LoginFocusListener;
 import app.ui.listener.LoginPhoneWatcher;
+import app.util.AppUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Calendar;
@@ -115,11 +115,11 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
         etVericationCode.addTextChangedListener(new LoginCodeWatcher(this));
 
         // 设置适配
-        C.a(tv_login, 0, 0, 284, 0, 68, 0);
-        C.a(etPhone, 0, 132, 0, 0, 68, 0);
-        C.a(etVericationCode, 0, 132, 0, 0, 68, 0);
-        C.a(countDown, 192, 72, 0, 0, 0, 84);
-        C.a(btn_login, 0, 84, 90, 0, 0, 0);
+        AppUtil.adaptView(tv_login, 0, 0, 284, 0, 68, 0);
+        AppUtil.adaptView(etPhone, 0, 132, 0, 0, 68, 0);
+        AppUtil.adaptView(etVericationCode, 0, 132, 0, 0, 68, 0);
+        AppUtil.adaptView(countDown, 192, 72, 0, 0, 0, 84);
+        AppUtil.adaptView(btn_login, 0, 84, 90, 0, 0, 0);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
         statParams.put("target_id", projectId + "");
         statParams.put("industry", industryName);
         statParams.put("money", amount);
-        C.a(this, statParams);
+        AppUtil.reportStatistics(this, statParams);
     }
 
 
@@ -270,9 +270,9 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
                     }
                     String millis = "" + Calendar.getInstance().getTimeInMillis();
                     requestParams.put("monitor_redis_key", redisKey);
-                    requestParams.put("apps_market", C.c(LoginActivity.this));
-                    requestParams.put("phone_model", C.d());
-                    requestParams.put("phone_brand", C.c());
+                    requestParams.put("apps_market", AppUtil.getChannel(LoginActivity.this));
+                    requestParams.put("phone_model", AppUtil.getPhoneModel());
+                    requestParams.put("phone_brand", AppUtil.getPhoneBrand());
                     requestParams.put("origin", "31-90-1");
                     requestParams.put("appName", "教育加盟网");
                     // The first 10 digits of the epoch milliseconds give epoch seconds. This holds
@@ -282,7 +282,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
                     // here.
                     requestParams.put("rand", Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
                     requestParams.put("isfirstlogin", isFirstLogin + "");
-                    requestParams.put("ip", C.a((Context) this));
+                    requestParams.put("ip", AppUtil.getIp(this));
                     getPresenter().getSendCode(LoginActivity.this, phone, requestParams);
                     // The countdown starts as soon as the request is sent, before any reply
                     // arrives.
@@ -324,7 +324,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
             requestParams.put("monitor_redis_key", redisKey);
             requestParams.put("rand", Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
             requestParams.put("isfirstlogin", isFirstLogin + "");
-            requestParams.put("ip", C.a((Context) this));
+            requestParams.put("ip", AppUtil.getIp(this));
             Log.e("jdoe", "gotoFirstLogin: 行业：" + industryName + "--------钱：" + amount + "---项目id" + projectId);
             getPresenter().getFirstLogin(LoginActivity.this, phoneFirstLogin, vericationCodeFirstLogin, industryName, amount, projectId + "", requestParams);
         }
