@@ -1,7 +1,5 @@
 package com.renvenia.m.presenter;
 
-import lib.core.helper.device.DeviceUtils;
-
 import android.content.Context;
 
 import com.renvenia.library.model.HomeBannerBody;
@@ -20,6 +18,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import io.reactivex.internal.operators.observable.ObservableZip;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import app.api.ApiClient;
@@ -49,13 +48,13 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragment> {
         Observable zipped;
         // sources always holds two entries here, so only the else branch runs.
         if (sources.length == 0) {
-            zipped = DeviceUtils.onAssembly(ObservableEmpty.INSTANCE);
+            zipped = RxJavaPlugins.onAssembly(ObservableEmpty.INSTANCE);
         } else {
             ObjectHelper.requireNonNull(zipperFunction, "zipper is null");
             ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             // ObservableZip emits only once both requests have produced a value, and an error in
             // either one fails the whole page load.
-            zipped = DeviceUtils.onAssembly(new ObservableZip(sources, null, zipperFunction, bufferSize, false));
+            zipped = RxJavaPlugins.onAssembly(new ObservableZip(sources, null, zipperFunction, bufferSize, false));
         }
         // The request runs off the main thread and the result is delivered on the Android main
         // thread, before the view is touched.

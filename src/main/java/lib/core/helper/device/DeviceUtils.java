@@ -5,9 +5,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -91,9 +88,5 @@ public class DeviceUtils {
             e.printStackTrace();
         }
         return "official";
-    }
-
-    public static <T> Observable<T> onAssembly(Observable<T> source) {
-        return RxJavaPlugins.onAssembly(source);
     }
 }
