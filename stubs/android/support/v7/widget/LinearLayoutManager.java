@@ -6,7 +6,7 @@ package android.support.v7.widget;
 import android.content.Context;
 import android.view.View;
 
-public class LinearLayoutManager extends RecyclerView.i_2 {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
@@ -18,38 +18,38 @@ public class LinearLayoutManager extends RecyclerView.i_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         return !vertical;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return vertical;
     }
 
     @Override
-    public RecyclerView.j c() {
-        return new RecyclerView.j(RecyclerView.j.WRAP_CONTENT, RecyclerView.j.WRAP_CONTENT);
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
-    public boolean v() {
+    public boolean isAutoMeasureEnabled() {
         return true;
     }
 
     @Override
-    public void e(RecyclerView.p recycler, RecyclerView.u state) {
-        a(recycler);
-        int left = o();
-        int top = q();
-        for (int position = 0; position < j(); position++) {
-            View child = recycler.b(position);
-            b(child);
-            a(child, 0, 0);
-            RecyclerView.j lp = (RecyclerView.j) child.getLayoutParams();
-            int width = h(child) + lp.leftMargin + lp.rightMargin;
-            int height = g(child) + lp.topMargin + lp.bottomMargin;
-            a(child, left, top, left + width, top + height);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        detachAndScrapAttachedViews(recycler);
+        int left = getPaddingLeft();
+        int top = getPaddingTop();
+        for (int position = 0; position < getItemCount(); position++) {
+            View child = recycler.getViewForPosition(position);
+            addView(child);
+            measureChildWithMargins(child, 0, 0);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int width = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+            int height = getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
+            layoutDecoratedWithMargins(child, left, top, left + width, top + height);
             if (vertical) {
                 top += height;
             } else {

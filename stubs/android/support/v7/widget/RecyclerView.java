@@ -26,9 +26,9 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
 
     private Adapter adapter;
-    private i_2 layout;
-    private final p recycler = new p();
-    private final u state = new u();
+    private LayoutManager layout;
+    private final Recycler recycler = new Recycler();
+    private final State state = new State();
     /** Views taken off the recycler view at the start of a layout pass; those not put back are removed at its end. */
     private final ArrayList<View> scrap = new ArrayList<>();
 
@@ -52,7 +52,7 @@ public class RecyclerView extends ViewGroup {
         scroller = new OverScroller(context);
     }
 
-    public void setLayoutManager(i_2 layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         layout = layoutManager;
         layoutManager.recyclerView = this;
         requestLayout();
@@ -73,7 +73,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Nothing is animated here, so there is no animator to keep; callers pass null (no animations). */
-    public void setItemAnimator(f_2 animator) {
+    public void setItemAnimator(ItemAnimator animator) {
     }
 
     /** The size is always measured from the items, fixed or not. */
@@ -96,7 +96,7 @@ public class RecyclerView extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         boolean exact = MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY
                 && MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY;
-        if (layout != null && layout.v() && !exact && adapter != null) {
+        if (layout != null && layout.isAutoMeasureEnabled() && !exact && adapter != null) {
             // Auto-measure: lay the items out within the specs, then take the size they cover.
             layoutItems(widthSpec, heightSpec);
             if (getChildCount() > 0) {
@@ -147,7 +147,7 @@ public class RecyclerView extends ViewGroup {
         while (recycler.holders.size() > count) {
             recycler.holders.remove(recycler.holders.size() - 1);
         }
-        layout.e(recycler, state);
+        layout.onLayoutChildren(recycler, state);
         for (View view : scrap) {
             removeDetachedView(view, false);
         }
@@ -169,10 +169,10 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Item views are inflated with the recycler view as parent, so they all carry a j. */
+    /** Item views are inflated with the recycler view as parent, so they all carry these LayoutParams. */
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new j(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     // ---- scrolling
@@ -196,11 +196,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     private int maxScrollX() {
-        return layout != null && layout.a() ? Math.max(0, contentRight() - getWidth()) : 0;
+        return layout != null && layout.canScrollHorizontally() ? Math.max(0, contentRight() - getWidth()) : 0;
     }
 
     private int maxScrollY() {
-        return layout != null && layout.b() ? Math.max(0, contentBottom() - getHeight()) : 0;
+        return layout != null && layout.canScrollVertically() ? Math.max(0, contentBottom() - getHeight()) : 0;
     }
 
     @Override
@@ -210,12 +210,12 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected int computeHorizontalScrollRange() {
-        return layout != null && layout.a() ? Math.max(getWidth(), contentRight()) : super.computeHorizontalScrollRange();
+        return layout != null && layout.canScrollHorizontally() ? Math.max(getWidth(), contentRight()) : super.computeHorizontalScrollRange();
     }
 
     @Override
     protected int computeVerticalScrollRange() {
-        return layout != null && layout.b() ? Math.max(getHeight(), contentBottom()) : super.computeVerticalScrollRange();
+        return layout != null && layout.canScrollVertically() ? Math.max(getHeight(), contentBottom()) : super.computeVerticalScrollRange();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class RecyclerView extends ViewGroup {
 
     // ---- nested types
 
-    /** The adapter's observers; mObservable and a are both this one object. */
+    /** The adapter's observers. */
     public static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
 
         public void notifyChanged() {
@@ -322,12 +322,12 @@ public class RecyclerView extends ViewGroup {
         }
 
         /** A range notification: every holder is bound again, as no rows are rebound alone here. */
-        public void a(int positionStart, int itemCount) {
+        public void notifyItemRangeInserted(int positionStart, int itemCount) {
             notifyChanged();
         }
 
         /** A range notification: every holder is bound again, as no rows are rebound alone here. */
-        public void b(int positionStart, int itemCount) {
+        public void notifyItemRangeChanged(int positionStart, int itemCount) {
             notifyChanged();
         }
     }
@@ -335,8 +335,6 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter<VH extends ViewHolder> {
 
         public final AdapterDataObservable mObservable = new AdapterDataObservable();
-        /** mObservable under its obfuscated name */
-        public final AdapterDataObservable a = mObservable;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -353,53 +351,45 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** ViewHolder under its obfuscated name; every ViewHolder is one. */
-    public abstract static class x {
-    }
-
-    public abstract static class ViewHolder extends x {
+    public abstract static class ViewHolder {
 
         public final View itemView;
-        /** itemView under its obfuscated name */
-        public final View b;
         int position = -1;
         int itemViewType;
         boolean needsBind = true;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            this.b = itemView;
         }
 
-        /** getAdapterPosition: the position last bound, -1 before the first bind */
-        public final int c() {
+        /** The position last bound, -1 before the first bind */
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
     /** LayoutParams: item views carry these, with the holder they belong to. */
-    public static class j extends MarginLayoutParams {
+    public static class LayoutParams extends MarginLayoutParams {
 
         ViewHolder holder;
 
-        public j(Context context, AttributeSet attrs) {
+        public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }
 
-        public j(int width, int height) {
+        public LayoutParams(int width, int height) {
             super(width, height);
         }
     }
 
     /** Recycler: hands out the bound item view for a position. */
-    public final class p {
+    public final class Recycler {
 
         /** Holder per position. */
         final ArrayList<ViewHolder> holders = new ArrayList<>();
 
-        /** getViewForPosition */
         @SuppressWarnings("unchecked")
-        public View b(int position) {
+        public View getViewForPosition(int position) {
             while (holders.size() <= position) {
                 holders.add(null);
             }
@@ -415,19 +405,19 @@ public class RecyclerView extends ViewGroup {
                 holder.needsBind = false;
                 adapter.onBindViewHolder(holder, position);
             }
-            ((j) holder.itemView.getLayoutParams()).holder = holder;
+            ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
             return holder.itemView;
         }
     }
 
-    /** State: no pre-layout passes happen here, so h (isPreLayout) stays false. */
-    public static class u {
-        public boolean h;
+    /** No pre-layout passes happen here, so mInPreLayout stays false. */
+    public static class State {
+        public boolean mInPreLayout;
     }
 
-    /** ItemAnimator (a type only: nothing animates here), with its ItemHolderInfo c_2. */
-    public abstract static class f_2 {
-        public static class c_2 {
+    /** A type only: nothing animates here. */
+    public abstract static class ItemAnimator {
+        public static class ItemHolderInfo {
         }
     }
 
@@ -435,7 +425,7 @@ public class RecyclerView extends ViewGroup {
      * LayoutManager: places the item views. Its size getters report the size the recycler view is being measured or
      * laid out at; decorations are none, so decorated sizes are the views' own.
      */
-    public abstract static class i_2 {
+    public abstract static class LayoutManager {
 
         RecyclerView recyclerView;
         private int width;
@@ -450,69 +440,59 @@ public class RecyclerView extends ViewGroup {
             height = heightMode == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(heightSpec);
         }
 
-        /** canScrollHorizontally */
-        public boolean a() {
+        public boolean canScrollHorizontally() {
             return false;
         }
 
-        /** canScrollVertically */
-        public boolean b() {
+        public boolean canScrollVertically() {
             return false;
         }
 
-        /** generateDefaultLayoutParams */
-        public abstract j c();
+        public abstract LayoutParams generateDefaultLayoutParams();
 
-        /** isAutoMeasureEnabled: measure the recycler view from the items it lays out */
-        public boolean v() {
+        /** Measure the recycler view from the items it lays out */
+        public boolean isAutoMeasureEnabled() {
             return false;
         }
 
-        /** onLayoutChildren */
-        public void e(p recycler, u state) {
+        public void onLayoutChildren(Recycler recycler, State state) {
         }
 
-        /** getChildCount */
-        public int e() {
+        public int getChildCount() {
             return recyclerView.getChildCount();
         }
 
-        /** getChildAt */
-        public View c(int index) {
+        public View getChildAt(int index) {
             return recyclerView.getChildAt(index);
         }
 
-        /** getItemCount */
-        public int j() {
+        public int getItemCount() {
             return recyclerView.adapter.getItemCount();
         }
 
-        /** detachAndScrapAttachedViews */
-        public void a(p recycler) {
+        public void detachAndScrapAttachedViews(Recycler recycler) {
             recyclerView.scrapAll();
         }
 
-        /** addView */
-        public void b(View child) {
+        public void addView(View child) {
             recyclerView.addItemView(child);
         }
 
-        /** removeAndRecycleView: the layout managers here remove only views they have just added */
-        public void a(View child, p recycler) {
+        /** The layout managers here remove only views they have just added */
+        public void removeAndRecycleView(View child, Recycler recycler) {
             recyclerView.removeViewInLayout(child);
         }
 
-        /** getPosition */
-        public int l(View child) {
-            return ((j) child.getLayoutParams()).holder.position;
+        public int getPosition(View child) {
+            return ((LayoutParams) child.getLayoutParams()).holder.position;
         }
 
-        /** measureChildWithMargins: along an axis the layout scrolls, a wrap_content child is as long as it wants */
-        public void a(View child, int widthUsed, int heightUsed) {
-            j lp = (j) child.getLayoutParams();
+        /** Along an axis the layout scrolls, a wrap_content child is as long as it wants */
+        public void measureChildWithMargins(View child, int widthUsed, int heightUsed) {
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
             child.measure(
-                    childMeasureSpec(width, widthMode, o() + p() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width, a()),
-                    childMeasureSpec(height, heightMode, q() + n() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height, b()));
+                    childMeasureSpec(width, widthMode, getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + widthUsed, lp.width, canScrollHorizontally()),
+                    childMeasureSpec(height, heightMode, getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + heightUsed, lp.height, canScrollVertically()));
         }
 
         private static int childMeasureSpec(int parentSize, int parentMode, int used, int childDimension, boolean scrolls) {
@@ -522,39 +502,34 @@ public class RecyclerView extends ViewGroup {
             return getChildMeasureSpec(MeasureSpec.makeMeasureSpec(parentSize, parentMode), used, childDimension);
         }
 
-        /** layoutDecoratedWithMargins: the box given includes the child's margins */
-        public void a(View child, int left, int top, int right, int bottom) {
-            j lp = (j) child.getLayoutParams();
+        /** The box given includes the child's margins */
+        public void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
             child.layout(left + lp.leftMargin, top + lp.topMargin, right - lp.rightMargin, bottom - lp.bottomMargin);
         }
 
-        /** getDecoratedTop */
-        public int j(View child) {
+        public int getDecoratedTop(View child) {
             return child.getTop();
         }
 
-        /** getDecoratedRight */
-        public int i(View child) {
+        public int getDecoratedRight(View child) {
             return child.getRight();
         }
 
-        /** getDecoratedBottom */
-        public int e(View child) {
+        public int getDecoratedBottom(View child) {
             return child.getBottom();
         }
 
-        /** getDecoratedMeasuredHeight */
-        public int g(View child) {
+        public int getDecoratedMeasuredHeight(View child) {
             return child.getMeasuredHeight();
         }
 
-        /** getDecoratedMeasuredWidth */
-        public int h(View child) {
+        public int getDecoratedMeasuredWidth(View child) {
             return child.getMeasuredWidth();
         }
 
-        /** getTransformedBoundingBox: the child's bounds after its transformation, in the recycler view */
-        public void a(View child, boolean includeDecorInsets, Rect out) {
+        /** The child's bounds after its transformation, in the recycler view */
+        public void getTransformedBoundingBox(View child, boolean includeDecorInsets, Rect out) {
             out.set(0, 0, child.getWidth(), child.getHeight());
             Matrix matrix = child.getMatrix();
             if (!matrix.isIdentity()) {
@@ -566,25 +541,21 @@ public class RecyclerView extends ViewGroup {
             out.offset(child.getLeft(), child.getTop());
         }
 
-        /** offsetChildrenVertical */
-        public void e(int dy) {
-            for (int i = 0; i < e(); i++) {
-                c(i).offsetTopAndBottom(dy);
+        public void offsetChildrenVertical(int dy) {
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).offsetTopAndBottom(dy);
             }
         }
 
-        /** getWidth */
-        public int r() {
+        public int getWidth() {
             return width;
         }
 
-        /** getHeight */
-        public int h() {
+        public int getHeight() {
             return height;
         }
 
-        /** getHeightMode */
-        public int s() {
+        public int getHeightMode() {
             return heightMode;
         }
 
@@ -592,28 +563,23 @@ public class RecyclerView extends ViewGroup {
             return widthMode;
         }
 
-        /** getPaddingLeft */
-        public int o() {
+        public int getPaddingLeft() {
             return recyclerView.getPaddingLeft();
         }
 
-        /** getPaddingRight */
-        public int p() {
+        public int getPaddingRight() {
             return recyclerView.getPaddingRight();
         }
 
-        /** getPaddingTop */
-        public int q() {
+        public int getPaddingTop() {
             return recyclerView.getPaddingTop();
         }
 
-        /** getPaddingBottom */
-        public int n() {
+        public int getPaddingBottom() {
             return recyclerView.getPaddingBottom();
         }
 
-        /** getPaddingStart */
-        public int i() {
+        public int getPaddingStart() {
             return recyclerView.getPaddingStart();
         }
     }

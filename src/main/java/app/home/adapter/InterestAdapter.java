@@ -60,9 +60,9 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
         @Override
         public void onClick(View v) {
 
-            // Looks up the tapped string by the position c() returns, so a stale or out-of-range
+            // Looks up the tapped string by the position getAdapterPosition() returns, so a stale or out-of-range
             // position throws.
-            listener.onItemSelected(items[c()]);
+            listener.onItemSelected(items[getAdapterPosition()]);
 
         }
     }

@@ -55,7 +55,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<SearchHistoryAdap
         public void onClick(View v) {
             // Reads the term at the holder's current position; the list must not shrink without a
             // notify call first. A tap while the holder has no position (-1) is ignored.
-            int position = c();
+            int position = getAdapterPosition();
             if (position == -1) {
                 return;
             }

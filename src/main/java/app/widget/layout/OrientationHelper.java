@@ -16,7 +16,7 @@ public abstract class OrientationHelper {
      */
     private static final int INVALID_SIZE = Integer.MIN_VALUE;
 
-    public final RecyclerView.i_2 layoutManager;
+    public final RecyclerView.LayoutManager layoutManager;
 
     /**
      * Stays INVALID_SIZE until a caller records a size, and getTotalSpaceChange reports 0 until
@@ -30,11 +30,11 @@ public abstract class OrientationHelper {
     public final Rect childBounds = new Rect();
 
     // the second parameter is not used
-    public OrientationHelper(RecyclerView.i_2 layoutManager, xa ignored) {
+    public OrientationHelper(RecyclerView.LayoutManager layoutManager, xa ignored) {
         this.layoutManager = layoutManager;
     }
 
-    public static OrientationHelper createHelper(RecyclerView.i_2 layoutManager,
+    public static OrientationHelper createHelper(RecyclerView.LayoutManager layoutManager,
                                                  int orientation) {
         // orientation 1 is vertical; only 0 and 1 are accepted
         switch (orientation) {

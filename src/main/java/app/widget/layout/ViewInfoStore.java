@@ -10,10 +10,10 @@ import android.support.v7.widget.RecyclerView;
  */
 public class ViewInfoStore {
 
-    public final ArrayMap<RecyclerView.x, InfoRecord> mViewInfos
+    public final ArrayMap<RecyclerView.ViewHolder, InfoRecord> mViewInfos
             = new ArrayMap<>();
 
-    public final LongSparseArray<RecyclerView.x> mOrderedHolders
+    public final LongSparseArray<RecyclerView.ViewHolder> mOrderedHolders
             = new LongSparseArray<>();
 
     public void clearPool() {
@@ -23,13 +23,13 @@ public class ViewInfoStore {
         }
     }
 
-    public void removeViewHolder(RecyclerView.x holder) {
+    public void removeViewHolder(RecyclerView.ViewHolder holder) {
         for (int i = mOrderedHolders.size() - 1; i >= 0; i--) {
             // Matching is by identity, and the search goes from the end and stops at the first
             // hit.
             if (holder == mOrderedHolders.valueAt(i)) {
                 // marks the entry at i as deleted
-                LongSparseArray<RecyclerView.x> holders = mOrderedHolders;
+                LongSparseArray<RecyclerView.ViewHolder> holders = mOrderedHolders;
                 Object[] values = holders.mValues;
                 Object value = values[i];
                 Object deleted = LongSparseArray.DELETED;
@@ -50,7 +50,7 @@ public class ViewInfoStore {
         }
     }
 
-    public void addPostLayoutInfo(RecyclerView.x viewHolder, RecyclerView.f_2.c_2 info) {
+    public void addPostLayoutInfo(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         InfoRecord record = mViewInfos.get(viewHolder);
         if (record == null) {
             // A pooled record is reused when available so repeated layouts do not allocate new
@@ -62,7 +62,7 @@ public class ViewInfoStore {
         record.flags |= InfoRecord.FLAG_POST;
     }
 
-    public void addPreLayoutInfo(RecyclerView.x vh, RecyclerView.f_2.c_2 info) {
+    public void addPreLayoutInfo(RecyclerView.ViewHolder vh, RecyclerView.ItemAnimator.ItemHolderInfo info) {
         InfoRecord record = mViewInfos.get(vh);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -72,13 +72,13 @@ public class ViewInfoStore {
         record.flags |= InfoRecord.FLAG_PRE;
     }
 
-    public boolean isPending(RecyclerView.x viewHolder) {
+    public boolean isPending(RecyclerView.ViewHolder viewHolder) {
         final InfoRecord record = mViewInfos.get(viewHolder);
         // Holders with no record are never pending.
         return record != null && (record.flags & InfoRecord.FLAG_APPEAR) != 0;
     }
 
-    public void unmarkPending(RecyclerView.x holder) {
+    public void unmarkPending(RecyclerView.ViewHolder holder) {
         final InfoRecord info = mViewInfos.get(holder);
         if (info == null) {
             return;
@@ -87,7 +87,7 @@ public class ViewInfoStore {
         info.flags &= ~ InfoRecord.FLAG_APPEAR;
     }
 
-    public void markPending(RecyclerView.x vh) {
+    public void markPending(RecyclerView.ViewHolder vh) {
         InfoRecord record = mViewInfos.get(vh);
         if (record == null) {
             record = InfoRecord.obtain();
@@ -96,7 +96,7 @@ public class ViewInfoStore {
         record.flags |= InfoRecord.FLAG_APPEAR;
     }
 
-    public final RecyclerView.f_2.c_2 popInfo(RecyclerView.x vh, int flags) {
+    public final RecyclerView.ItemAnimator.ItemHolderInfo popInfo(RecyclerView.ViewHolder vh, int flags) {
         final int index = mViewInfos.indexOfKey(vh);
         if (index < 0) {
             return null;
@@ -105,7 +105,7 @@ public class ViewInfoStore {
         // Returns null when the holder has a record but none of the requested flags are set.
         if (label != null && (label.flags & flags) != 0) {
             label.flags &= ~ flags;
-            RecyclerView.f_2.c_2 result;
+            RecyclerView.ItemAnimator.ItemHolderInfo result;
             // flags must be exactly PRE or POST; a combined mask throws, though the flags have
             // already been cleared by then.
             if (flags == InfoRecord.FLAG_PRE) {
@@ -144,9 +144,9 @@ public class ViewInfoStore {
 
         public int flags;
 
-        public RecyclerView.f_2.c_2 preInfo;
+        public RecyclerView.ItemAnimator.ItemHolderInfo preInfo;
 
-        public RecyclerView.f_2.c_2 postInfo;
+        public RecyclerView.ItemAnimator.ItemHolderInfo postInfo;
 
         /**
          * Fields are cleared before pooling so a reused record carries no old flags or info.

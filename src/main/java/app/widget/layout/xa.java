@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class xa extends OrientationHelper {
 
-    public xa(RecyclerView.i_2 layoutManager) {
+    public xa(RecyclerView.LayoutManager layoutManager) {
         // The second argument is unused by OrientationHelper, so null is passed.
         super(layoutManager, null);
     }
@@ -16,55 +16,55 @@ public final class xa extends OrientationHelper {
     @Override
     public int getTotalSpace() {
         // Full width of the layout manager, padding included.
-        return layoutManager.r();
+        return layoutManager.getWidth();
     }
 
     @Override
     public int getDecoratedEnd(View view) {
-        RecyclerView.j params = (RecyclerView.j) view.getLayoutParams();
-        return layoutManager.i(view) + params.rightMargin;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return layoutManager.getDecoratedRight(view) + params.rightMargin;
     }
 
     @Override
     public void offsetChildren(int amount) {
-        for (int i = 0; i < layoutManager.e(); i++) {
-            layoutManager.c(i).offsetLeftAndRight(amount);
+        for (int i = 0; i < layoutManager.getChildCount(); i++) {
+            layoutManager.getChildAt(i).offsetLeftAndRight(amount);
         }
     }
 
     @Override
     public int getEndAfterPadding() {
-        return layoutManager.r() - layoutManager.p();
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
     public int getDecoratedMeasurement(View view) {
-        final RecyclerView.j params = (RecyclerView.j) view.getLayoutParams();
-        return layoutManager.h(view) + params.leftMargin + params.rightMargin;
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+        return layoutManager.getDecoratedMeasuredWidth(view) + params.leftMargin + params.rightMargin;
     }
 
     @Override
     public int getEndPadding() {
-        return layoutManager.p();
+        return layoutManager.getPaddingRight();
     }
 
     @Override
     public int getDecoratedMeasurementInOther(View view) {
-        final RecyclerView.j params = (RecyclerView.j) view.getLayoutParams();
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The other axis here is vertical, so top and bottom margins are added to the height.
-        return layoutManager.g(view) + params.topMargin + params.bottomMargin;
+        return layoutManager.getDecoratedMeasuredHeight(view) + params.topMargin + params.bottomMargin;
     }
 
     @Override
     public int getStartPadding() {
-        return layoutManager.o();
+        return layoutManager.getPaddingLeft();
     }
 
     @Override
     public int getDecoratedStart(View view) {
-        final RecyclerView.j params = (RecyclerView.j) view.getLayoutParams();
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         // The decorated left edge is the decorated right edge minus the decorated width.
-        return layoutManager.i(view) - layoutManager.h(view) - params.leftMargin;
+        return layoutManager.getDecoratedRight(view) - layoutManager.getDecoratedMeasuredWidth(view) - params.leftMargin;
     }
 
     @Override
@@ -74,23 +74,23 @@ public final class xa extends OrientationHelper {
 
     @Override
     public int getChildEnd(View view) {
-        layoutManager.a(view, true, childBounds);
+        layoutManager.getTransformedBoundingBox(view, true, childBounds);
         return childBounds.right;
     }
 
     @Override
     public int getStartAfterPadding() {
-        return layoutManager.o();
+        return layoutManager.getPaddingLeft();
     }
 
     @Override
     public int getChildStart(View view) {
-        layoutManager.a(view, true, childBounds);
+        layoutManager.getTransformedBoundingBox(view, true, childBounds);
         return childBounds.left;
     }
 
     @Override
     public int getTotalSpaceWithoutPadding() {
-        return layoutManager.r() - layoutManager.o() - layoutManager.p();
+        return layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight();
     }
 }

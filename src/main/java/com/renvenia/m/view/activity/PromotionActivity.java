@@ -112,7 +112,7 @@ public class PromotionActivity extends MvpActivity<IPromotionActivity, Promotion
             // 15, so position is 10 and size is 5.
             int position = adapter.promotions.size() - data.size();
             int size = data.size();
-            adapter.a.a(position, size);
+            adapter.mObservable.notifyItemRangeInserted(position, size);
         }
     }
 

@@ -262,7 +262,7 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
             // start is the index of the first new item; for 10 old and 5 new items, start is 10
             // with count 5.
             int start = adapter.searchResults.size() - data.size();
-            adapter.mObservable.a(start, data.size());
+            adapter.mObservable.notifyItemRangeInserted(start, data.size());
         }
     }
 

@@ -61,7 +61,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             specials = response.getSpecial();
 
             // Notifies the adapter's data observers about the affected item range.
-            a.b(TYPE_BANNER, 3);
+            mObservable.notifyItemRangeChanged(TYPE_BANNER, 3);
         }
     }
 
@@ -78,7 +78,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             hotProjects.addAll(response.getData());
             // The first new row, after the three header rows. Example: with 10 items held and 5
             // new, this reports a start of 13 and a count of 5.
-            a.b(hotProjects.size() - response.getData().size() + 3, response.getData().size());
+            mObservable.notifyItemRangeChanged(hotProjects.size() - response.getData().size() + 3, response.getData().size());
         }
     }
 
@@ -156,7 +156,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // because only positions from 3 reach this holder.
             HomeHotProjectBody.DataBean bean = hotProjects.get(position >= 3 ? position - 3 : position - 1);
 
-            Glide.with(hotProjectViewHolder.b)
+            Glide.with(hotProjectViewHolder.itemView)
                     .load(bean.getBanner_img())
                     .placeholder(R.mipmap.icon_placeholder_660_450)
                     .error(R.mipmap.icon_placeholder_660_450)
@@ -352,7 +352,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View view) {
             // The adapter position can be -1 while a layout is pending; such a tap is ignored.
-            int position = c();
+            int position = getAdapterPosition();
             if (position == -1) {
                 return;
             }

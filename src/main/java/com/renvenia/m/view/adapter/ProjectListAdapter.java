@@ -59,7 +59,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter {
             }
             int itemCount = datas.size();
             // Sent even when datas is empty, as an insert of zero rows.
-            mObservable.a(positionStart, itemCount);
+            mObservable.notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
@@ -132,7 +132,7 @@ public class ProjectListAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The holder's current position picks the project; a tap while it has none (-1) is
             // ignored.
-            int position = c();
+            int position = getAdapterPosition();
             if (position == -1) {
                 return;
             }

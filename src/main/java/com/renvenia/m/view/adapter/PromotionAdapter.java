@@ -71,7 +71,7 @@ public class PromotionAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // Reads the row by its current adapter position at tap time, not the position it was
             // bound at; a tap while it has none (-1) is ignored.
-            int position = c();
+            int position = getAdapterPosition();
             if (position == -1) {
                 return;
             }

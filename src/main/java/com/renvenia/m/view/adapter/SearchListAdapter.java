@@ -89,7 +89,7 @@ public class SearchListAdapter extends RecyclerView.Adapter {
         public void onClick(View v) {
             // The holder's current position selects the result; a tap while it has none (-1) is
             // ignored.
-            int position = c();
+            int position = getAdapterPosition();
             if (position == -1) {
                 return;
             }

@@ -184,9 +184,9 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View v) {
-            // c() gives this holder's position in the adapter, used as a dataList index; a tap
+            // getAdapterPosition() gives this holder's position in the adapter, used as a dataList index; a tap
             // while the holder has no position (-1) is ignored.
-            int p = c();
+            int p = getAdapterPosition();
             if (p == -1) {
                 return;
             }
@@ -224,7 +224,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View v) {
             // Same lookup and navigation as the single-image holder.
-            int p = c();
+            int p = getAdapterPosition();
             if (p == -1) {
                 return;
             }

@@ -93,7 +93,7 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
         }
         // count is the size of the incoming page, not of the whole list.
         int count = dataList.size();
-        this.mObservable.a(start, count);
+        this.mObservable.notifyItemRangeInserted(start, count);
     }
 
 
@@ -119,9 +119,9 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            // c() gives the holder's position, used as an index into dataList; -1 (no position)
+            // getAdapterPosition() gives the holder's position, used as an index into dataList; -1 (no position)
             // is ignored.
-            int p = c();
+            int p = getAdapterPosition();
             if (p == -1) {
                 return;
             }
