@@ -1,9 +1,8 @@
-// Stand-in for the Android support library's RecyclerView and its nested types (android.support.v7.widget.RecyclerView;
-// the support library is not served as a jar here; most nested types and members under their obfuscated names): a
-// ViewGroup that creates and binds one view holder per adapter item (onCreateViewHolder, onBindViewHolder) and lets
-// its layout manager measure and place the item views. No recycling: a holder is kept per position and bound again
-// after each data change. Items past the visible area are laid out too, and the view scrolls its content (drag and
-// fling) along the axes its layout manager scrolls.
+// Stand-in for the Android support library's RecyclerView and its nested types (the support library is not served as
+// a jar here): a ViewGroup that creates and binds one view holder per adapter item (onCreateViewHolder,
+// onBindViewHolder) and lets its layout manager measure and place the item views. No recycling: a holder is kept per
+// position and bound again after each data change. Items past the visible area are laid out too, and the view scrolls
+// its content (drag and fling) along the axes its layout manager scrolls.
 package android.support.v7.widget;
 
 import android.content.Context;
