@@ -18,7 +18,7 @@ public class GuideFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_guide, container, false);
-        ImageView ivGuide = (ImageView) rootView.findViewById(R.id.iv_guide);
+        ImageView ivGuide = rootView.findViewById(R.id.iv_guide);
         ivGuide.setImageResource(getArguments().getInt("srcId"));
         return rootView;
     }
