@@ -1,6 +1,5 @@
 package app.widget.layout;
 
-import app.widget.layout.x;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
@@ -12,17 +11,17 @@ import android.widget.RatingBar;
  * drawable.
  */
 public class BitmapSizedRatingBar extends RatingBar {
-    public final x tintHelper;
+    public final AppCompatProgressBarHelper tintHelper;
 
     public BitmapSizedRatingBar(final Context context, final AttributeSet attributeSet) {
         // Passing the rating bar style attribute as the default style keeps the usual rating bar
         // look when the XML sets none.
         super(context, attributeSet, a.b.h.b.a_2.ratingBarStyle);
 
-        tintHelper = new x(this);
+        tintHelper = new AppCompatProgressBarHelper(this);
         // The tint helper reads the same attributes and default style so its bitmap matches the
         // drawable the bar draws.
-        tintHelper.a(attributeSet, a.b.h.b.a_2.ratingBarStyle);
+        tintHelper.loadFromAttributes(attributeSet, a.b.h.b.a_2.ratingBarStyle);
     }
 
     @Override
@@ -34,7 +33,7 @@ public class BitmapSizedRatingBar extends RatingBar {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
         // If the bitmap exists, grab the width and adjust the view based on the total number of stars available
-        final Bitmap bitmap = tintHelper.c;
+        final Bitmap bitmap = tintHelper.mSampleTile;
         // With no bitmap the width measured by RatingBar is kept unchanged.
         if (bitmap != null) {
             final int starWidth = bitmap.getWidth();

@@ -13,25 +13,25 @@ import android.widget.ProgressBar;
  * Progress bar helper that keeps the bitmap tile of the bar's progress drawable, so the bar can
  * size itself by the tile.
  */
-public class x {
+public class AppCompatProgressBarHelper {
 
     public final ProgressBar progressBar;
 
     /**
      * The sample tile, or null when the progress drawable holds no bitmap.
      */
-    public Bitmap c;
+    public Bitmap mSampleTile;
 
-    public x(ProgressBar progressBar) {
+    public AppCompatProgressBarHelper(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 
-    public void a(AttributeSet attributeSet, int defStyleAttr) {
+    public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         TypedArray typedArray = progressBar.getContext().obtainStyledAttributes(attributeSet,
                 new int[]{android.R.attr.progressDrawable}, defStyleAttr, 0);
         Drawable drawable = typedArray.getDrawable(0);
         typedArray.recycle();
-        c = findTile(drawable);
+        mSampleTile = findTile(drawable);
     }
 
     // A layer list is searched layer by layer and a wrapper (e.g. the clip of the progress layer)
