@@ -1,6 +1,5 @@
 package app.widget.layout;
 
-import app.widget.layout.xa;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -30,7 +29,7 @@ public abstract class OrientationHelper {
     public final Rect childBounds = new Rect();
 
     // the second parameter is not used
-    public OrientationHelper(RecyclerView.i_2 layoutManager, xa ignored) {
+    public OrientationHelper(RecyclerView.i_2 layoutManager, HorizontalHelper ignored) {
         this.layoutManager = layoutManager;
     }
 
@@ -41,7 +40,7 @@ public abstract class OrientationHelper {
             case 1:
                 return new VerticalHelper(layoutManager);
             case 0:
-                return new xa(layoutManager);
+                return new HorizontalHelper(layoutManager);
         }
         // Any orientation other than 0 or 1 fails here instead of returning null.
         throw new IllegalArgumentException("invalid orientation");

@@ -6,9 +6,9 @@ import android.view.View;
 /**
  * Orientation helper that measures children along the horizontal axis.
  */
-public final class xa extends OrientationHelper {
+public final class HorizontalHelper extends OrientationHelper {
 
-    public xa(RecyclerView.i_2 layoutManager) {
+    public HorizontalHelper(RecyclerView.i_2 layoutManager) {
         // The second argument is unused by OrientationHelper, so null is passed.
         super(layoutManager, null);
     }
