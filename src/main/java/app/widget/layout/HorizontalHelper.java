@@ -9,8 +9,7 @@ import android.view.View;
 public final class HorizontalHelper extends OrientationHelper {
 
     public HorizontalHelper(RecyclerView.i_2 layoutManager) {
-        // The second argument is unused by OrientationHelper, so null is passed.
-        super(layoutManager, null);
+        super(layoutManager);
     }
 
     @Override

@@ -28,8 +28,7 @@ public abstract class OrientationHelper {
      */
     public final Rect childBounds = new Rect();
 
-    // the second parameter is not used
-    public OrientationHelper(RecyclerView.i_2 layoutManager, HorizontalHelper ignored) {
+    public OrientationHelper(RecyclerView.i_2 layoutManager) {
         this.layoutManager = layoutManager;
     }
 

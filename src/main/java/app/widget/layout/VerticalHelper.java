@@ -13,8 +13,7 @@ public final class VerticalHelper extends OrientationHelper {
      * @param layoutManager the layout manager to get the attributes of the recycler view
      */
     public VerticalHelper(RecyclerView.i_2 layoutManager) {
-        // The second argument is unused by OrientationHelper, so null is passed.
-        super(layoutManager, null);
+        super(layoutManager);
     }
 
     @Override
