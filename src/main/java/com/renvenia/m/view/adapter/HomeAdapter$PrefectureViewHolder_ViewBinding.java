@@ -8,9 +8,9 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.home.adapter.PrefectureClickListenerK;
-import app.home.adapter.PrefectureClickListenerL;
-import app.home.adapter.PrefectureClickListenerM;
+import app.home.adapter.PrefectureImage1ClickListener;
+import app.home.adapter.PrefectureImage2ClickListener;
+import app.home.adapter.PrefectureImage3ClickListener;
 
 public class HomeAdapter$PrefectureViewHolder_ViewBinding implements Unbinder {
   public HomeAdapter.PrefectureViewHolder target;
@@ -32,15 +32,15 @@ public class HomeAdapter$PrefectureViewHolder_ViewBinding implements Unbinder {
     // castView throws if image_1 is not an ImageView.
     target.image1 = Utils.castView(view, R.id.image_1, "field 'image1'", ImageView.class);
     image1View = view;
-    view.setOnClickListener(new PrefectureClickListenerK(this, target));
+    view.setOnClickListener(new PrefectureImage1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_2, "field 'image2' and method 'onClick'");
     target.image2 = Utils.castView(view, R.id.image_2, "field 'image2'", ImageView.class);
     image2View = view;
-    view.setOnClickListener(new PrefectureClickListenerL(this, target));
+    view.setOnClickListener(new PrefectureImage2ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.image_3, "field 'image3' and method 'onClick'");
     target.image3 = Utils.castView(view, R.id.image_3, "field 'image3'", ImageView.class);
     image3View = view;
-    view.setOnClickListener(new PrefectureClickListenerM(this, target));
+    view.setOnClickListener(new PrefectureImage3ClickListener(this, target));
   }
 
   @Override

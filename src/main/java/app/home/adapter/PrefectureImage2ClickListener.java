@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards every accepted click to the bound prefecture-row holder;
  * the binding argument is not kept.
  */
-public class PrefectureClickListenerL
+public class PrefectureImage2ClickListener
   extends DebouncingOnClickListener
 {
   public final HomeAdapter.PrefectureViewHolder holder;
   
-  public PrefectureClickListenerL(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
+  public PrefectureImage2ClickListener(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
   {
     super();
     this.holder = paramPrefectureViewHolder;

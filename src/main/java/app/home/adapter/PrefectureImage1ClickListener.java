@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards every accepted click to the bound prefecture-row holder;
  * the binding argument is not kept.
  */
-public class PrefectureClickListenerK
+public class PrefectureImage1ClickListener
   extends DebouncingOnClickListener
 {
   public final HomeAdapter.PrefectureViewHolder holder;
   
-  public PrefectureClickListenerK(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
+  public PrefectureImage1ClickListener(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
   {
     super();
     this.holder = paramPrefectureViewHolder;

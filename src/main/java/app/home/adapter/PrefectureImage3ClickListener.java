@@ -11,12 +11,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards every accepted click to the bound prefecture-row holder;
  * the binding argument is not kept.
  */
-public class PrefectureClickListenerM
+public class PrefectureImage3ClickListener
   extends DebouncingOnClickListener
 {
   public final HomeAdapter.PrefectureViewHolder holder;
   
-  public PrefectureClickListenerM(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
+  public PrefectureImage3ClickListener(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
   {
     super();
     this.holder = paramPrefectureViewHolder;
