@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.ui.listener.ApplyFirstClick;
-import app.ui.listener.ApplySecondClick;
+import app.ui.listener.ApplyReturnClick;
+import app.ui.listener.ApplyAffirmClick;
 
 /**
  * Binds ApplyActivity's title, four inputs and two clickable views to the inflated layout. Each
@@ -37,10 +37,10 @@ public class ApplyActivity_ViewBinding implements Unbinder {
     // receives this binding and the target.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
     returnView = view;
-    view.setOnClickListener(new ApplyFirstClick(this, target));
+    view.setOnClickListener(new ApplyReturnClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_apply_affrim, "method 'onClick'");
     applyView = view;
-    view.setOnClickListener(new ApplySecondClick(this, target));
+    view.setOnClickListener(new ApplyAffirmClick(this, target));
   }
 
   @Override

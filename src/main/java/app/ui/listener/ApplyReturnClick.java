@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.ApplyActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class ApplySecondClick extends DebouncingOnClickListener {
+public class ApplyReturnClick extends DebouncingOnClickListener {
     public final ApplyActivity activity;
 
-    public ApplySecondClick(ApplyActivity_ViewBinding activity_viewBinding, ApplyActivity activity) {
+    public ApplyReturnClick(ApplyActivity_ViewBinding activity_viewBinding, ApplyActivity activity) {
         this.activity = activity;
     }
 

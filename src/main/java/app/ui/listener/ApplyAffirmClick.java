@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.ApplyActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class ApplyFirstClick extends DebouncingOnClickListener {
+public class ApplyAffirmClick extends DebouncingOnClickListener {
     public final ApplyActivity activity;
 
-    public ApplyFirstClick(ApplyActivity_ViewBinding activity_viewBinding, ApplyActivity activity) {
+    public ApplyAffirmClick(ApplyActivity_ViewBinding activity_viewBinding, ApplyActivity activity) {
         this.activity = activity;
     }
 
