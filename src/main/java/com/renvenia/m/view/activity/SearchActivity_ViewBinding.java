@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.ui.listener.SearchFirstClick;
-import app.ui.listener.SearchSecondClick;
+import app.ui.listener.SearchSubmitClick;
+import app.ui.listener.SearchDeleteClick;
 
 /**
  * Binds the search screen's views and its two click targets; unbind may run only once.
@@ -34,11 +34,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
 
         View view = Utils.findRequiredView(source, R.id.tv_serach, "method 'onClick'");
         searchView = view;
-        view.setOnClickListener(new SearchFirstClick(this, target));
+        view.setOnClickListener(new SearchSubmitClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClick'");
         deleteView = view;
-        view.setOnClickListener(new SearchSecondClick(this, target));
+        view.setOnClickListener(new SearchDeleteClick(this, target));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SearchActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SearchFirstClick extends DebouncingOnClickListener {
+public class SearchSubmitClick extends DebouncingOnClickListener {
     public final SearchActivity activity;
 
-    public SearchFirstClick(SearchActivity_ViewBinding activity_viewBinding, SearchActivity activity) {
+    public SearchSubmitClick(SearchActivity_ViewBinding activity_viewBinding, SearchActivity activity) {
         this.activity = activity;
     }
 

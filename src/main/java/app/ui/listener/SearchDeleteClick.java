@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SearchActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SearchSecondClick extends DebouncingOnClickListener {
+public class SearchDeleteClick extends DebouncingOnClickListener {
     public final SearchActivity activity;
 
-    public SearchSecondClick(SearchActivity_ViewBinding activity_viewBinding, SearchActivity activity) {
+    public SearchDeleteClick(SearchActivity_ViewBinding activity_viewBinding, SearchActivity activity) {
         this.activity = activity;
     }
 
