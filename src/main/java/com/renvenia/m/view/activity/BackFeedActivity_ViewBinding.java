@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.ui.listener.BackFeedFirstClick;
-import app.ui.listener.BackFeedSecondClick;
+import app.ui.listener.BackFeedReturnClick;
+import app.ui.listener.BackFeedCommitClick;
 
 /**
  * Binds BackFeedActivity's title, suggestion box, length label, phone input and two clickable
@@ -35,10 +35,10 @@ public class BackFeedActivity_ViewBinding implements Unbinder {
     // The return and commit views are kept in fields so unbind can detach both listeners.
     view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
     returnView = view;
-    view.setOnClickListener(new BackFeedFirstClick(this, target));
+    view.setOnClickListener(new BackFeedReturnClick(this, target));
     view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onClick'");
     commitView = view;
-    view.setOnClickListener(new BackFeedSecondClick(this, target));
+    view.setOnClickListener(new BackFeedCommitClick(this, target));
   }
 
   @Override

@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.BackFeedActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class BackFeedSecondClick extends DebouncingOnClickListener {
+public class BackFeedReturnClick extends DebouncingOnClickListener {
     public final BackFeedActivity activity;
 
-    public BackFeedSecondClick(BackFeedActivity_ViewBinding activity_viewBinding, BackFeedActivity activity) {
+    public BackFeedReturnClick(BackFeedActivity_ViewBinding activity_viewBinding, BackFeedActivity activity) {
         this.activity = activity;
     }
 

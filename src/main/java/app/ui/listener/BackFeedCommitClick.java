@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.BackFeedActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class BackFeedFirstClick extends DebouncingOnClickListener {
+public class BackFeedCommitClick extends DebouncingOnClickListener {
     public final BackFeedActivity activity;
 
-    public BackFeedFirstClick(BackFeedActivity_ViewBinding activity_viewBinding, BackFeedActivity activity) {
+    public BackFeedCommitClick(BackFeedActivity_ViewBinding activity_viewBinding, BackFeedActivity activity) {
         this.activity = activity;
     }
 
