@@ -9,8 +9,8 @@ import c.a.c_2;
 
 import com.renvenia.m.R;
 
-import app.view.click.CallPhoneFirstClick;
-import app.view.click.CallPhoneSecondClick;
+import app.view.click.CallPhoneReturnClick;
+import app.view.click.CallPhoneDialClick;
 
 /**
  * Binds CallPhoneActivity's views and click listeners, and releases them on unbind.
@@ -30,10 +30,10 @@ public class CallPhoneActivity_ViewBinding implements Unbinder {
         view = c_2.a(source, R.id.iv_return, "method 'onClick'");
         returnView = view;
         // Both click views forward to the activity through separate listener classes.
-        view.setOnClickListener(new CallPhoneFirstClick(this, target));
+        view.setOnClickListener(new CallPhoneReturnClick(this, target));
         view = c_2.a(source, R.id.iv_call_phone, "method 'onClick'");
         callPhoneView = view;
-        view.setOnClickListener(new CallPhoneSecondClick(this, target));
+        view.setOnClickListener(new CallPhoneDialClick(this, target));
     }
 
     @Override

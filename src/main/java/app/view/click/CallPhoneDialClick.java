@@ -11,10 +11,10 @@ import com.renvenia.m.view.CallPhoneActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class CallPhoneFirstClick extends DebouncingOnClickListener {
+public class CallPhoneDialClick extends DebouncingOnClickListener {
     public final CallPhoneActivity activity;
 
-    public CallPhoneFirstClick(CallPhoneActivity_ViewBinding activity_viewBinding, CallPhoneActivity activity) {
+    public CallPhoneDialClick(CallPhoneActivity_ViewBinding activity_viewBinding, CallPhoneActivity activity) {
         this.activity = activity;
     }
 
