@@ -9,8 +9,8 @@ import c.a.c_2;
 
 import com.renvenia.m.R;
 
-import app.view.click.UpdataSecondClick;
-import app.view.click.UpdataFirstClick;
+import app.view.click.UpdataCheckUpdateClick;
+import app.view.click.UpdataReturnClick;
 
 /**
  * Binds UpdataActivity's two text views and two click listeners, and releases them on unbind.
@@ -31,10 +31,10 @@ public class UpdataActivity_ViewBinding implements Unbinder {
         view = c_2.a(source, R.id.iv_return, "method 'onClick'");
         returnView = view;
         // Return and check-update clicks go through separate listener classes.
-        view.setOnClickListener(new UpdataFirstClick(this, target));
+        view.setOnClickListener(new UpdataReturnClick(this, target));
         view = c_2.a(source, R.id.btn_check_update, "method 'onClick'");
         checkUpdateView = view;
-        view.setOnClickListener(new UpdataSecondClick(this, target));
+        view.setOnClickListener(new UpdataCheckUpdateClick(this, target));
     }
 
     @Override

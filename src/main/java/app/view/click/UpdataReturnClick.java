@@ -11,10 +11,10 @@ import com.renvenia.m.view.UpdataActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class UpdataSecondClick extends DebouncingOnClickListener {
+public class UpdataReturnClick extends DebouncingOnClickListener {
     public final UpdataActivity activity;
 
-    public UpdataSecondClick(UpdataActivity_ViewBinding activity_viewBinding, UpdataActivity activity) {
+    public UpdataReturnClick(UpdataActivity_ViewBinding activity_viewBinding, UpdataActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.renvenia.m.view.UpdataActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class UpdataFirstClick extends DebouncingOnClickListener {
+public class UpdataCheckUpdateClick extends DebouncingOnClickListener {
     public final UpdataActivity activity;
 
-    public UpdataFirstClick(UpdataActivity_ViewBinding activity_viewBinding, UpdataActivity activity) {
+    public UpdataCheckUpdateClick(UpdataActivity_ViewBinding activity_viewBinding, UpdataActivity activity) {
         this.activity = activity;
     }
 
