@@ -11,9 +11,9 @@ import c.a.Utils;
 import com.renvenia.m.R;
 import com.renvenia.m.widget.CountDownTextView;
 
-import app.ui.listener.LoginFirstClickListener;
-import app.ui.listener.LoginSecondClickListener;
-import app.ui.listener.LoginThirdClickListener;
+import app.ui.listener.LoginCountDownClickListener;
+import app.ui.listener.LoginButtonClickListener;
+import app.ui.listener.LoginUserAgreementClickListener;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity target;
@@ -39,15 +39,15 @@ public class LoginActivity_ViewBinding implements Unbinder {
     viewCountDown = view;
     // The three click listeners all receive this binding and the activity. They are detached in
     // unbind so the views drop their references.
-    view.setOnClickListener(new LoginFirstClickListener(this, target));
+    view.setOnClickListener(new LoginCountDownClickListener(this, target));
     target.tv_login = Utils.findRequiredViewAsType(source, R.id.tv_login, "field 'tv_login'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'onClick'");
     target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", TextView.class);
     viewBtnLogin = view;
-    view.setOnClickListener(new LoginSecondClickListener(this, target));
+    view.setOnClickListener(new LoginButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_user_agreement, "method 'onClick'");
     viewUserAgreement = view;
-    view.setOnClickListener(new LoginThirdClickListener(this, target));
+    view.setOnClickListener(new LoginUserAgreementClickListener(this, target));
   }
 
   @Override

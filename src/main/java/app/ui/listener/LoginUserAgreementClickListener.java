@@ -10,13 +10,13 @@ import com.renvenia.m.view.activity.LoginActivity_ViewBinding;
 /**
  * Debounced forwarder to the login activity's onClick, dispatched there by view id.
  */
-public class LoginSecondClickListener extends DebouncingOnClickListener {
+public class LoginUserAgreementClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     /**
      * The binding parameter is unused here.
      */
-    public LoginSecondClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
+    public LoginUserAgreementClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 

@@ -8,16 +8,15 @@ import com.renvenia.m.view.activity.LoginActivity;
 import com.renvenia.m.view.activity.LoginActivity_ViewBinding;
 
 /**
- * Debounced forwarder to the login activity's onClick; which view is bound is decided by the view
- * binding.
+ * Debounced forwarder to the login activity's onClick, dispatched there by view id.
  */
-public class LoginFirstClickListener extends DebouncingOnClickListener {
+public class LoginButtonClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     /**
      * The binding parameter is unused here.
      */
-    public LoginFirstClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
+    public LoginButtonClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 

@@ -8,15 +8,16 @@ import com.renvenia.m.view.activity.LoginActivity;
 import com.renvenia.m.view.activity.LoginActivity_ViewBinding;
 
 /**
- * Debounced forwarder to the login activity's onClick, dispatched there by view id.
+ * Debounced forwarder to the login activity's onClick; which view is bound is decided by the view
+ * binding.
  */
-public class LoginThirdClickListener extends DebouncingOnClickListener {
+public class LoginCountDownClickListener extends DebouncingOnClickListener {
     public final LoginActivity activity;
 
     /**
      * The binding parameter is unused here.
      */
-    public LoginThirdClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
+    public LoginCountDownClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
         this.activity = loginActivity;
     }
 
