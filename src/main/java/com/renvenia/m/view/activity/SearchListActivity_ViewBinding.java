@@ -12,9 +12,9 @@ import butterknife.internal.Utils;
 import com.renvenia.m.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.ui.listener.SearchListFirstClick;
-import app.ui.listener.SearchListSecondClick;
-import app.ui.listener.SearchListThirdClick;
+import app.ui.listener.SearchListIndustryClick;
+import app.ui.listener.SearchListAmountClick;
+import app.ui.listener.SearchListReturnClick;
 
 /**
  * Binds the results screen's views and the three click targets; unbind may run only once.
@@ -38,12 +38,12 @@ public class SearchListActivity_ViewBinding implements Unbinder {
         View view = Utils.findRequiredView(source, R.id.ctv_industry, "field 'ctvIndustry' and method 'onClick'");
         target.ctvIndustry = Utils.a(view, R.id.ctv_industry, "field 'ctvIndustry'", CheckedTextView.class);
         industryView = view;
-        view.setOnClickListener(new SearchListFirstClick(this, target));
+        view.setOnClickListener(new SearchListIndustryClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.ctv_amount, "field 'ctvAmount' and method 'onClick'");
         target.ctvAmount = Utils.a(view, R.id.ctv_amount, "field 'ctvAmount'", CheckedTextView.class);
         amountView = view;
-        view.setOnClickListener(new SearchListSecondClick(this, target));
+        view.setOnClickListener(new SearchListAmountClick(this, target));
 
         // These containers serve as the anchors for the industry and amount popups.
         target.mLayoutIndustry = Utils.b(source, R.id.ll_industry, "field 'mLayoutIndustry'", LinearLayout.class);
@@ -53,7 +53,7 @@ public class SearchListActivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new SearchListThirdClick(this, target));
+        view.setOnClickListener(new SearchListReturnClick(this, target));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SearchListActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SearchListFirstClick extends DebouncingOnClickListener {
+public class SearchListIndustryClick extends DebouncingOnClickListener {
     public final SearchListActivity activity;
 
-    public SearchListFirstClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
+    public SearchListIndustryClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
         this.activity = activity;
     }
 

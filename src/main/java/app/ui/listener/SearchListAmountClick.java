@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SearchListActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SearchListThirdClick extends DebouncingOnClickListener {
+public class SearchListAmountClick extends DebouncingOnClickListener {
     public final SearchListActivity activity;
 
-    public SearchListThirdClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
+    public SearchListAmountClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SearchListActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SearchListSecondClick extends DebouncingOnClickListener {
+public class SearchListReturnClick extends DebouncingOnClickListener {
     public final SearchListActivity activity;
 
-    public SearchListSecondClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
+    public SearchListReturnClick(SearchListActivity_ViewBinding activity_viewBinding, SearchListActivity activity) {
         this.activity = activity;
     }
 
