@@ -10,10 +10,10 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.ui.listener.PersonalDataFirstClick;
-import app.ui.listener.PersonalDataSecondClick;
-import app.ui.listener.PersonalDataFirstClickListener;
-import app.ui.listener.PersonalDataSecondClickListener;
+import app.ui.listener.PersonalDataIndustryClick;
+import app.ui.listener.PersonalDataReturnClick;
+import app.ui.listener.PersonalDataBirthdayClick;
+import app.ui.listener.PersonalDataMoneyClick;
 
 /**
  * Binds PersonalDataActivity's views from the inflated source and wires their click listeners.
@@ -41,21 +41,21 @@ public class PersonalDataActivity_ViewBinding implements Unbinder {
         tvBirthdyView = view;
         // The listener gets both this binding and the target, so it keeps the activity reachable
         // until unbind clears it.
-        view.setOnClickListener(new PersonalDataFirstClickListener(this, target));
+        view.setOnClickListener(new PersonalDataBirthdayClick(this, target));
         target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_money, "field 'tvMoney' and method 'onClick'");
         target.tvMoney = Utils.castView(view, R.id.tv_money, "field 'tvMoney'", TextView.class);
         tvMoneyView = view;
-        view.setOnClickListener(new PersonalDataSecondClickListener(this, target));
+        view.setOnClickListener(new PersonalDataMoneyClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry' and method 'onClick'");
         target.tvIndustry = Utils.castView(view, R.id.tv_industry, "field 'tvIndustry'", TextView.class);
         tvIndustryView = view;
-        view.setOnClickListener(new PersonalDataFirstClick(this, target));
+        view.setOnClickListener(new PersonalDataIndustryClick(this, target));
         // iv_return only gets a click handler and has no field on the target, so this binding
         // holds the only reference used to detach it.
         view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         ivReturnView = view;
-        view.setOnClickListener(new PersonalDataSecondClick(this, target));
+        view.setOnClickListener(new PersonalDataReturnClick(this, target));
     }
 
     @Override

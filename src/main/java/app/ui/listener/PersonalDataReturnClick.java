@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.PersonalDataActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the given View.
  */
-public class PersonalDataSecondClick extends DebouncingOnClickListener {
+public class PersonalDataReturnClick extends DebouncingOnClickListener {
     public final PersonalDataActivity activity;
 
-    public PersonalDataSecondClick(PersonalDataActivity_ViewBinding activity_viewBinding, PersonalDataActivity activity) {
+    public PersonalDataReturnClick(PersonalDataActivity_ViewBinding activity_viewBinding, PersonalDataActivity activity) {
         this.activity = activity;
     }
 

@@ -10,13 +10,13 @@ import com.renvenia.m.view.activity.PersonalDataActivity_ViewBinding;
 /**
  * Debounced forwarder to the personal data activity's onClick, which picks the action by view id.
  */
-public class PersonalDataSecondClickListener extends DebouncingOnClickListener {
+public class PersonalDataBirthdayClick extends DebouncingOnClickListener {
     public final PersonalDataActivity activity;
 
     /**
      * The binding parameter is unused here.
      */
-    public PersonalDataSecondClickListener(PersonalDataActivity_ViewBinding viewBinding, PersonalDataActivity personalDataActivity) {
+    public PersonalDataBirthdayClick(PersonalDataActivity_ViewBinding viewBinding, PersonalDataActivity personalDataActivity) {
         this.activity = personalDataActivity;
     }
 

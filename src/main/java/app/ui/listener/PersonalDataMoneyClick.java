@@ -10,13 +10,13 @@ import com.renvenia.m.view.activity.PersonalDataActivity_ViewBinding;
 /**
  * Debounced forwarder to the personal data activity's onClick, which picks the action by view id.
  */
-public class PersonalDataFirstClickListener extends DebouncingOnClickListener {
+public class PersonalDataMoneyClick extends DebouncingOnClickListener {
     public final PersonalDataActivity activity;
 
     /**
      * The binding parameter is unused here.
      */
-    public PersonalDataFirstClickListener(PersonalDataActivity_ViewBinding viewBinding, PersonalDataActivity personalDataActivity) {
+    public PersonalDataMoneyClick(PersonalDataActivity_ViewBinding viewBinding, PersonalDataActivity personalDataActivity) {
         this.activity = personalDataActivity;
     }
 
