@@ -8,12 +8,12 @@ import butterknife.internal.Utils;
 
 import com.renvenia.m.R;
 
-import app.ui.listener.SettingFirstClick;
-import app.ui.listener.SettingSecondClick;
-import app.ui.listener.SettingThirdClick;
-import app.ui.listener.SettingFourthClick;
-import app.ui.listener.SettingFifthClick;
-import app.ui.listener.SettingSixthClick;
+import app.ui.listener.SettingReturnClick;
+import app.ui.listener.SettingAboutClick;
+import app.ui.listener.SettingUpdateVersionClick;
+import app.ui.listener.SettingFaqClick;
+import app.ui.listener.SettingBackFeedClick;
+import app.ui.listener.SettingLogoutClick;
 
 /**
  * Binds the settings title and six click targets; unbind may run only once.
@@ -42,27 +42,27 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // screen opens.
         View view = Utils.findRequiredView(source, R.id.iv_return, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new SettingFirstClick(this, target));
+        view.setOnClickListener(new SettingReturnClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_abount_us, "method 'onClick'");
         aboutUsView = view;
-        view.setOnClickListener(new SettingSecondClick(this, target));
+        view.setOnClickListener(new SettingAboutClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_updata_version, "method 'onClick'");
         updateView = view;
-        view.setOnClickListener(new SettingThirdClick(this, target));
+        view.setOnClickListener(new SettingUpdateVersionClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_FAQ, "method 'onClick'");
         faqView = view;
-        view.setOnClickListener(new SettingFourthClick(this, target));
+        view.setOnClickListener(new SettingFaqClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_backfeed, "method 'onClick'");
         feedbackView = view;
-        view.setOnClickListener(new SettingFifthClick(this, target));
+        view.setOnClickListener(new SettingBackFeedClick(this, target));
 
         view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
         loginView = view;
-        view.setOnClickListener(new SettingSixthClick(this, target));
+        view.setOnClickListener(new SettingLogoutClick(this, target));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SettingActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SettingSixthClick extends DebouncingOnClickListener {
+public class SettingFaqClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingSixthClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
+    public SettingFaqClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
         this.activity = activity;
     }
 

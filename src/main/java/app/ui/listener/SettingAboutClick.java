@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SettingActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SettingFourthClick extends DebouncingOnClickListener {
+public class SettingAboutClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingFourthClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
+    public SettingAboutClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
         this.activity = activity;
     }
 

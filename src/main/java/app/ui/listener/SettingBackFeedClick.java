@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.SettingActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the View.
  */
-public class SettingFifthClick extends DebouncingOnClickListener {
+public class SettingBackFeedClick extends DebouncingOnClickListener {
     public final SettingActivity activity;
 
-    public SettingFifthClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
+    public SettingBackFeedClick(SettingActivity_ViewBinding activity_viewBinding, SettingActivity activity) {
         this.activity = activity;
     }
 
