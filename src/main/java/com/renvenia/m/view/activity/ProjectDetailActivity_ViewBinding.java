@@ -14,12 +14,12 @@ import butterknife.internal.Utils;
 import com.renvenia.m.R;
 import com.youth.banner.Banner;
 
-import app.ui.listener.ProjectDetailFirstClick;
-import app.ui.listener.ProjectDetailSecondClick;
-import app.ui.listener.ProjectDetailThirdClick;
-import app.ui.listener.ProjectDetailFourthClick;
-import app.ui.listener.ProjectDetailFifthClick;
-import app.ui.listener.ProjectDetailSixthClick;
+import app.ui.listener.ProjectDetailReturnClick;
+import app.ui.listener.ProjectDetailCollectClick;
+import app.ui.listener.ProjectDetailLookMoreClick;
+import app.ui.listener.ProjectDetailOnlineConsultClick;
+import app.ui.listener.ProjectDetailWantLeaveMessageClick;
+import app.ui.listener.ProjectDetailImmediatelyConsultClick;
 
 /**
  * Binds ProjectDetailActivity's views and six click handlers. Each view with a handler is kept in
@@ -46,7 +46,7 @@ public class ProjectDetailActivity_ViewBinding implements Unbinder {
         // target gets no field for it.
         Utils.castView(view, R.id.iv_return, "field 'ivReturn'", ImageView.class);
         ivReturnView = view;
-        view.setOnClickListener(new ProjectDetailFirstClick(this, target));
+        view.setOnClickListener(new ProjectDetailReturnClick(this, target));
         target.mNestedScrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'mNestedScrollView'", NestedScrollView.class);
         target.projectBanner = Utils.findRequiredViewAsType(source, R.id.project_banner, "field 'projectBanner'", Banner.class);
         // The view is looked up but not stored. The call still throws if the layout has no
@@ -56,7 +56,7 @@ public class ProjectDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_collect, "field 'ivCollect' and method 'onClick'");
         target.ivCollect = Utils.castView(view, R.id.iv_collect, "field 'ivCollect'", ImageView.class);
         ivCollectView = view;
-        view.setOnClickListener(new ProjectDetailSecondClick(this, target));
+        view.setOnClickListener(new ProjectDetailCollectClick(this, target));
         target.tvProjectName = Utils.findRequiredViewAsType(source, R.id.tv_project_name, "field 'tvProjectName'", TextView.class);
         target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
         target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
@@ -68,7 +68,7 @@ public class ProjectDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_look_more, "field 'tvLookMore' and method 'onClick'");
         target.tvLookMore = Utils.castView(view, R.id.tv_look_more, "field 'tvLookMore'", TextView.class);
         tvLookMoreView = view;
-        view.setOnClickListener(new ProjectDetailThirdClick(this, target));
+        view.setOnClickListener(new ProjectDetailLookMoreClick(this, target));
         target.tvEarly = Utils.findRequiredViewAsType(source, R.id.tv_early, "field 'tvEarly'", TextView.class);
         target.tvJoinFees = Utils.findRequiredViewAsType(source, R.id.tv_join_fees, "field 'tvJoinFees'", TextView.class);
         // The type is checked and the view thrown away. tv_cash_deposit must exist and be a
@@ -90,16 +90,16 @@ public class ProjectDetailActivity_ViewBinding implements Unbinder {
         // tvOnlineConsultView.
         Utils.castView(view, R.id.tv_online_consult, "field 'tvOnlineConsult'", TextView.class);
         tvOnlineConsultView = view;
-        view.setOnClickListener(new ProjectDetailFourthClick(this, target));
+        view.setOnClickListener(new ProjectDetailOnlineConsultClick(this, target));
         view = Utils.findRequiredView(source, R.id.tv_want_leave_message, "field 'tvWantLeaveMessage' and method 'onClick'");
         Utils.castView(view, R.id.tv_want_leave_message, "field 'tvWantLeaveMessage'", TextView.class);
         tvWantLeaveMessageView = view;
-        view.setOnClickListener(new ProjectDetailFifthClick(this, target));
+        view.setOnClickListener(new ProjectDetailWantLeaveMessageClick(this, target));
         // Only the handler is bound here. There is no cast, so any View type is accepted for
         // tv_immediately_consult.
         view = Utils.findRequiredView(source, R.id.tv_immediately_consult, "method 'onClick'");
         tvImmediatelyConsultView = view;
-        view.setOnClickListener(new ProjectDetailSixthClick(this, target));
+        view.setOnClickListener(new ProjectDetailImmediatelyConsultClick(this, target));
     }
 
     @Override

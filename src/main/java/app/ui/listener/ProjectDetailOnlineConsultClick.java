@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.ProjectDetailActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the given View.
  */
-public class ProjectDetailSecondClick extends DebouncingOnClickListener {
+public class ProjectDetailOnlineConsultClick extends DebouncingOnClickListener {
     public final ProjectDetailActivity activity;
 
-    public ProjectDetailSecondClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
+    public ProjectDetailOnlineConsultClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
         this.activity = activity;
     }
 

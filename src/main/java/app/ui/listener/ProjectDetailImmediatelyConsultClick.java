@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.ProjectDetailActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the given View.
  */
-public class ProjectDetailFirstClick extends DebouncingOnClickListener {
+public class ProjectDetailImmediatelyConsultClick extends DebouncingOnClickListener {
     public final ProjectDetailActivity activity;
 
-    public ProjectDetailFirstClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
+    public ProjectDetailImmediatelyConsultClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
         this.activity = activity;
     }
 

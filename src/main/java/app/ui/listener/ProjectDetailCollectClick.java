@@ -11,10 +11,10 @@ import com.renvenia.m.view.activity.ProjectDetailActivity_ViewBinding;
  * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
  * apart by the given View.
  */
-public class ProjectDetailSixthClick extends DebouncingOnClickListener {
+public class ProjectDetailCollectClick extends DebouncingOnClickListener {
     public final ProjectDetailActivity activity;
 
-    public ProjectDetailSixthClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
+    public ProjectDetailCollectClick(ProjectDetailActivity_ViewBinding activity_viewBinding, ProjectDetailActivity activity) {
         this.activity = activity;
     }
 
