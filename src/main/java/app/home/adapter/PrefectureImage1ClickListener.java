@@ -16,15 +16,15 @@ public class PrefectureImage1ClickListener
 {
   public final HomeAdapter.PrefectureViewHolder holder;
   
-  public PrefectureImage1ClickListener(HomeAdapter$PrefectureViewHolder_ViewBinding paramPrefectureViewHolder_ViewBinding, HomeAdapter.PrefectureViewHolder paramPrefectureViewHolder)
+  public PrefectureImage1ClickListener(HomeAdapter$PrefectureViewHolder_ViewBinding viewBinding, HomeAdapter.PrefectureViewHolder holder)
   {
     super();
-    this.holder = paramPrefectureViewHolder;
+    this.holder = holder;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.holder.onClick(paramView);
+    this.holder.onClick(view);
   }
 }
