@@ -16,15 +16,15 @@ public class FuncationClickListenerF
 {
   public final HomeAdapter.FuncationViewHolder holder;
   
-  public FuncationClickListenerF(HomeAdapter$FuncationViewHolder_ViewBinding paramFuncationViewHolder_ViewBinding, HomeAdapter.FuncationViewHolder paramFuncationViewHolder)
+  public FuncationClickListenerF(HomeAdapter$FuncationViewHolder_ViewBinding viewBinding, HomeAdapter.FuncationViewHolder holder)
   {
     super();
-    this.holder = paramFuncationViewHolder;
+    this.holder = holder;
   }
   
   @Override
-  public void doClick(View paramView)
+  public void doClick(View view)
   {
-    this.holder.onClick(paramView);
+    this.holder.onClick(view);
   }
 }
