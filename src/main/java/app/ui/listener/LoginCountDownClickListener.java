@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renvenia.m.view.activity.LoginActivity;
+import com.renvenia.m.view.activity.LoginActivity_ViewBinding;
+
+/**
+ * Debounced forwarder to the login activity's onClick; which view is bound is decided by the view
+ * binding.
+ */
+public class LoginCountDownClickListener extends DebouncingOnClickListener {
+    public final LoginActivity activity;
+
+    /**
+     * The binding parameter is unused here.
+     */
+    public LoginCountDownClickListener(LoginActivity_ViewBinding viewBinding, LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.renvenia.m.view.activity.SearchActivity;
+import com.renvenia.m.view.activity.SearchActivity_ViewBinding;
+
+/**
+ * Passes clicks, already debounced by the base class, to the activity's onClick, which tells views
+ * apart by the View.
+ */
+public class SearchDeleteClick extends DebouncingOnClickListener {
+    public final SearchActivity activity;
+
+    public SearchDeleteClick(SearchActivity_ViewBinding activity_viewBinding, SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}
