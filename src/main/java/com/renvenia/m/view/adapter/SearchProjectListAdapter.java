@@ -63,7 +63,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
                 return new ListViewHolder(view);
             case 2:
                 View view1 = this.inflater.inflate(R.layout.adapter_search_list_image_num3, parent, false);
-                return new ListViewHolder1(view1);
+                return new ThreeImageViewHolder(view1);
         }
         // Type 0 reaches this path: items whose banner count is neither 1 nor 3 show the first
         // banner in the single-image row.
@@ -111,8 +111,8 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Checked separately from the first branch; the two holder classes are unrelated, so at
         // most one branch runs.
-        if (holder instanceof ListViewHolder1) {
-            ListViewHolder1 holder1 = (ListViewHolder1) holder;
+        if (holder instanceof ThreeImageViewHolder) {
+            ThreeImageViewHolder holder1 = (ThreeImageViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Indexes 0 to 2 are valid only because type 2 is chosen for exactly three banners.
@@ -201,7 +201,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Holder for the three-image layout; it has no ivProjectImg, only the three image views.
      */
-    protected class ListViewHolder1 extends RecyclerView.ViewHolder implements View.OnClickListener {
+    protected class ThreeImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView tvProjectName;
         public TextView tvAmount;
         public TextView tvCity;
@@ -215,7 +215,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
         public ImageView mImageView2;
         public ImageView mImageView3;
 
-        public ListViewHolder1(View itemView) {
+        public ThreeImageViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);

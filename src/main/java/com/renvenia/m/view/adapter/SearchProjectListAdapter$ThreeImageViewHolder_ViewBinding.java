@@ -14,10 +14,10 @@ import com.renvenia.m.R;
  * Assigns each field of the three-image holder from the view with the matching id in
  * adapter_search_list_image_num3.
  */
-public class SearchProjectListAdapter$ListViewHolder1_ViewBinding implements Unbinder {
-    public SearchProjectListAdapter.ListViewHolder1 target;
+public class SearchProjectListAdapter$ThreeImageViewHolder_ViewBinding implements Unbinder {
+    public SearchProjectListAdapter.ThreeImageViewHolder target;
 
-    public SearchProjectListAdapter$ListViewHolder1_ViewBinding(SearchProjectListAdapter.ListViewHolder1 target, View source) {
+    public SearchProjectListAdapter$ThreeImageViewHolder_ViewBinding(SearchProjectListAdapter.ThreeImageViewHolder target, View source) {
         this.target = target;
 
         // The quoted field name labels the failure message when a view is missing or of the wrong
@@ -38,7 +38,7 @@ public class SearchProjectListAdapter$ListViewHolder1_ViewBinding implements Unb
 
     @Override
     public void unbind() {
-        SearchProjectListAdapter.ListViewHolder1 target = this.target;
+        SearchProjectListAdapter.ThreeImageViewHolder target = this.target;
         // unbind may run only once; a second call throws.
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
