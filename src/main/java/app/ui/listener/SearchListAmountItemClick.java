@@ -25,9 +25,9 @@ public class SearchListAmountItemClick implements AdapterView.OnItemClickListene
         // Old rows are cleared before the refresh so results from the previous filter are not
         // mixed in.
         SearchListActivity.getAdapter(activity).searchResults.clear();
-        // position indexes getAmountList2, so that list must match the popup's item order.
+        // position indexes getAmountItems, so that list must match the popup's item order.
         ResAmountListBody.DataBean item = SearchListActivity
-                .getAmountList2(activity).get(position);
+                .getAmountItems(activity).get(position);
         SearchListActivity.setAmountId(activity, item.getVal());
         activity.ctvAmount.setText(item.getName());
         activity.ctvAmount.setChecked(false);

@@ -25,9 +25,9 @@ public class SearchListIndustryItemClick implements AdapterView.OnItemClickListe
         // Old rows are cleared before the refresh so results from the previous filter are not
         // mixed in.
         SearchListActivity.getAdapter(activity).searchResults.clear();
-        // position indexes getIndustryList2, so that list must match the popup's item order.
+        // position indexes getIndustryItems, so that list must match the popup's item order.
         ResIndustryListBody.DataBean item = SearchListActivity
-                .getIndustryList2(activity).get(position);
+                .getIndustryItems(activity).get(position);
         SearchListActivity.setIndustryId(activity, item.getId());
         activity.ctvIndustry.setText(item.getSname());
         activity.ctvIndustry.setChecked(false);

@@ -292,11 +292,11 @@ public class SearchListActivity extends MvpActivity<ISearchListActivity, SearchL
         return activity.adapter;
     }
 
-    public static List<ResAmountListBody.DataBean> getAmountList2(SearchListActivity activity) {
+    public static List<ResAmountListBody.DataBean> getAmountItems(SearchListActivity activity) {
         return activity.amountList;
     }
 
-    public static List<ResIndustryListBody.DataBean> getIndustryList2(SearchListActivity activity) {
+    public static List<ResIndustryListBody.DataBean> getIndustryItems(SearchListActivity activity) {
         return activity.industryList;
     }
 
