@@ -16,6 +16,7 @@ import com.renvenia.m.view.activity.LoginActivity;
 import com.renvenia.m.view.activity.SettingActivity;
 import com.renvenia.m.view.activity.SharedActivity;
 import com.renvenia.m.view.activity.WebActivity;
+import com.renvenia.m.view.fragment.MyFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,7 +43,7 @@ public class SettingsTest extends AppTestBase {
         SettingActivity setting = next(SettingActivity.class);
         click(setting.findViewById(R.id.btn_login));
         assertTrue(setting.isFinishing());
-        assertEquals(10004, shadowOf(setting).getResultCode());
+        assertEquals(MyFragment.RESULT_LOGOUT, shadowOf(setting).getResultCode());
         assertEquals("", PrefUtils.getString("userId", "x"));
         assertEquals("", PrefUtils.getString("check_code_fir", "x"));
 

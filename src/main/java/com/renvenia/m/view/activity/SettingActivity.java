@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvenia.m.R;
 import com.renvenia.m.view.UpdataActivity;
+import com.renvenia.m.view.fragment.MyFragment;
 
 import app.update.PrefUtils;
 
@@ -66,8 +67,8 @@ public class SettingActivity extends AppCompatActivity {
                 PrefUtils.putString("check_code_fir", "");
                 PrefUtils.putString("check_code_sec", "");
                 PrefUtils.putString("userId", "");
-                // Result code 10004 tells the caller that the user logged out.
-                setResult(10004);
+                // The result tells the caller that the user logged out.
+                setResult(MyFragment.RESULT_LOGOUT);
                 //清除登录信息后继续向下执行，关闭页面
             case R.id.iv_return:
                 finish();

@@ -31,7 +31,7 @@ import app.update.PrefUtils;
 public class MyFragment extends j implements View.OnClickListener {
 
     /**
-     * SettingActivity is started with this code; it answers 10004 after a logout.
+     * SettingActivity is started with this code; it answers RESULT_LOGOUT after a logout.
      */
     public static final int REQUEST_SETTING = 10003;
     public static final int RESULT_LOGOUT = 10004;
