@@ -15,10 +15,10 @@ import app.ui.base.BaseObserver;
 public class SearchProjectListPrestener extends BasePresenter<ISearchProjectListFragment> {
 
     /**
-     * pageNo and pageSize are passed unchanged to the request.
+     * typeId and page are passed unchanged to the request.
      */
-    public void getListData(Context context, int pageNo, int pageSize) {
-        ApiClient.subscribe(mApiService.getSearchProjectList(pageNo, pageSize), new BaseObserver<SearchProjectListBody>(context) {
+    public void getListData(Context context, int typeId, int page) {
+        ApiClient.subscribe(mApiService.getSearchProjectList(typeId, page), new BaseObserver<SearchProjectListBody>(context) {
             @Override
             public void onSuccess(SearchProjectListBody body) {
                 // Null body data or a detached view is caught and logged instead of crashing.
