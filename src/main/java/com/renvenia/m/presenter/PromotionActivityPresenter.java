@@ -13,10 +13,9 @@ public class PromotionActivityPresenter extends BasePresenter<IPromotionActivity
     /**
      * 获取促销列表
      */
-    public void getPromotionList(Context context, int pageIndex, int categoryId) {
-        // pageIndex comes before categoryId here, the reverse of the project list call. The
-        // response code is not checked.
-        ApiClient.subscribe(mApiService.getPromotionList(pageIndex, categoryId), new BaseObserver<ResPromotionBody>(context) {
+    public void getPromotionList(Context context, int typeId, int pageIndex) {
+        // The response code is not checked.
+        ApiClient.subscribe(mApiService.getPromotionList(typeId, pageIndex), new BaseObserver<ResPromotionBody>(context) {
             @Override
             public void onSuccess(ResPromotionBody resPromotionBody) {
                 if (getView() != null) {
