@@ -17,10 +17,10 @@ import app.ui.base.BaseObserver;
 public class SearchListActivityPresenter extends BasePresenter<ISearchListActivity> {
 
     /**
-     * Searches by text and main id; pageNow selects which page of results the server returns.
+     * Filters by industry and amount; pageNow selects which page of results the server returns.
      */
-    public void getSearchList(Context context, String searchValue, String searchMainId, int pageNow) {
-        ApiClient.subscribe(mApiService.getSearchList(searchValue, searchMainId, pageNow), new BaseObserver<ResSearchListBody>(context) {
+    public void getSearchList(Context context, String industryId, String amountId, int pageNow) {
+        ApiClient.subscribe(mApiService.getSearchList(industryId, amountId, pageNow), new BaseObserver<ResSearchListBody>(context) {
             @Override
             public void onSuccess(ResSearchListBody body) {
                 // A NullPointerException from a detached view is caught and logged so a late
