@@ -18,8 +18,8 @@ public class ApplyActivityPresenter extends BasePresenter<MvpView> {
     /**
      * 加盟申请
      */
-    public void getBrandsApply(Context context, String proprietorName,
-                               String proprietorIphone, String proprietorRealName, String intention) {
+    public void getBrandsApply(Context context, String name,
+                               String phone, String companyName, String projectName) {
         // The check code is built from two stored prefs, each encoded separately and then joined;
         // the joined value is encoded once more when it is passed to brandApply. A missing pref
         // falls back to an empty string rather than null.
@@ -32,8 +32,8 @@ public class ApplyActivityPresenter extends BasePresenter<MvpView> {
         String channel = DeviceUtils.getChannel(context);
         // The literal arguments and the trailing "2" are fixed per request and are sent in the
         // same positions by the feedback and leave-message calls.
-        ApiClient.subscribe(mApiService.brandApply(userId, "6811869", proprietorName, proprietorIphone,
-                DeviceUtils.encode(checkCode), proprietorRealName, intention, 0, ts1, "31-90-1", "教育加盟网", imei,
+        ApiClient.subscribe(mApiService.brandApply(userId, "6811869", name, phone,
+                DeviceUtils.encode(checkCode), companyName, projectName, 0, ts1, "31-90-1", "教育加盟网", imei,
                 osVersion, channel, "2"), new BaseObserver<ResLeveMessageBody>(context, true) {
             @Override
             public void onError(Throwable e) {
