@@ -22,10 +22,10 @@ public class LoginAcivityPresenter extends BasePresenter<ILoginActivity> {
     /**
      * 普通登录
      */
-    public void getCommonLogin(Context context, String registMobile, String verifyCode) {
+    public void getCommonLogin(Context context, String phone, String verifyCode) {
         // Login succeeds only on the string code "1"; any other code shows the failure toast and
         // leaves the view untouched.
-        ApiClient.subscribe(mApiService.commonLogin(registMobile, verifyCode), new BaseObserver<ResLoginBody>(context, true) {
+        ApiClient.subscribe(mApiService.commonLogin(phone, verifyCode), new BaseObserver<ResLoginBody>(context, true) {
             @Override
             public void onSuccess(ResLoginBody resLoginBody) {
                 String result = resLoginBody.getCode();
@@ -43,19 +43,19 @@ public class LoginAcivityPresenter extends BasePresenter<ILoginActivity> {
     /**
      * 首次登录
      */
-    public void getFirstLogin(Context context, String registMobile, String registermemo,
-                              String registSource, String registerPageTitle, String userRegFrom,
-                              HashMap<String, String> extCourseArrayids) {
+    public void getFirstLogin(Context context, String phone, String code,
+                              String industry, String money, String targetId,
+                              HashMap<String, String> params) {
         // The first ten digits of the millisecond timestamp are the epoch seconds, for example
         // "1700000000123" gives "1700000000". This holds only while the millisecond value has 13
         // digits.
         String timestamp = Calendar.getInstance().getTimeInMillis() + "";
-        // The three empty strings fill fixed positions between the memo and the source.
-        ApiClient.subscribe(mApiService.firstLogin(registMobile,
-                registermemo, "", "", "",
-                registSource, registerPageTitle,
+        // The three empty strings fill fixed positions between the code and the industry.
+        ApiClient.subscribe(mApiService.firstLogin(phone,
+                code, "", "", "",
+                industry, money,
                 "31-90-1", DeviceUtils.getImei(), DeviceUtils.getOsVersion(), DeviceUtils.getChannel(context),
-                userRegFrom, timestamp.substring(0, 10), "教育加盟网", extCourseArrayids),
+                targetId, timestamp.substring(0, 10), "教育加盟网", params),
                 new BaseObserver<ResFirstLoginBody>(context, true) {
             @Override
             public void onSuccess(ResFirstLoginBody resLoginBody) {
@@ -75,11 +75,11 @@ public class LoginAcivityPresenter extends BasePresenter<ILoginActivity> {
     /**
      * 发送验证码
      */
-    public void getSendCode(Context context, String userMobile, HashMap<String, String> extCourseArrayids) {
-        // The value sent in the imei slot is derived from the phone number.
-        String imei15 = DeviceUtils.encodeMobile(userMobile);
+    public void getSendCode(Context context, String userMobile, HashMap<String, String> params) {
+        // The sign sent with the request is derived from the phone number.
+        String sign = DeviceUtils.encodeMobile(userMobile);
         ApiClient.subscribe(mApiService.sendVerifyCode(userMobile,
-                imei15, "教育加盟网", extCourseArrayids),
+                sign, "教育加盟网", params),
                 new BaseObserver<BaseResponse>(context, true) {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
