@@ -42,11 +42,11 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
      * 提交留言前的验证码，未登录
      */
     public void getVericationCode(Context context, String userMobile) {
-        // Despite the variable name, this is the encoded mobile, sent in the same slot the other
-        // verify-code calls use. The course-id map is empty.
-        String extCourseArrayids = DeviceUtils.encodeMobile(userMobile);
+        // The sign is the encoded mobile, as in the other verify-code calls. The extra parameter
+        // map is empty.
+        String sign = DeviceUtils.encodeMobile(userMobile);
         ApiClient.subscribe(mApiService.sendVerifyCode(userMobile,
-                extCourseArrayids, "教育加盟网", new HashMap<String, String>()),
+                sign, "教育加盟网", new HashMap<String, String>()),
                 new BaseObserver<BaseResponse>(context, true) {
                     @Override
                     public void onError(Throwable e) {
@@ -69,15 +69,15 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
     /**
      * 留言,未登录
      */
-    public void getUnLoginLeaveMessage(Context context, String projectId, String proprietorName,
-                                       String proprietorIphone, String userTopicContent,
-                                       String extAuthCode, int countryId) {
+    public void getUnLoginLeaveMessage(Context context, String projectId, String name,
+                                       String phone, String code,
+                                       String content, int gender) {
         String imei = DeviceUtils.getImei();
         String osVersion = DeviceUtils.getOsVersion();
         String channel = DeviceUtils.getChannel(context);
         // The unlogged-in call sends the auth code the user typed, instead of a stored check code.
-        ApiClient.subscribe(mApiService.unLoginLeaveMessage(projectId, proprietorName,
-                proprietorIphone, userTopicContent, extAuthCode, countryId,
+        ApiClient.subscribe(mApiService.unLoginLeaveMessage(projectId, name,
+                phone, code, content, gender,
                 "31-90-1", "教育加盟网", imei, osVersion, channel, "2"),
                 new BaseObserver<ResLeveMessageBody>(context, true) {
                     @Override
@@ -138,9 +138,9 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
     /**
      * 登录提交留言
      */
-    public void getLoginLeaveMessage(Context context, String brandId, String proprietorName,
-                                     String proprietorIphone, String userTopicContent,
-                                     int countryId) {
+    public void getLoginLeaveMessage(Context context, String brandId, String name,
+                                     String phone, String content,
+                                     int gender) {
         String imei = DeviceUtils.getImei();
         String osVersion = DeviceUtils.getOsVersion();
         String channel = DeviceUtils.getChannel(context);
@@ -149,8 +149,8 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
         String checkCode = DeviceUtils.encode(PrefUtils.getString("check_code_fir", ""))
                 + DeviceUtils.encode(PrefUtils.getString("check_code_sec", ""));
         // This call takes the same fixed literals as the unlogged-in call, with ts1 added last.
-        ApiClient.subscribe(mApiService.loginLeaveMessage(userId, brandId, proprietorName,
-                proprietorIphone, DeviceUtils.encode(checkCode), userTopicContent, countryId,
+        ApiClient.subscribe(mApiService.loginLeaveMessage(userId, brandId, name,
+                phone, DeviceUtils.encode(checkCode), content, gender,
                 "31-90-1", "教育加盟网", imei, osVersion, channel,
                 "2", DeviceUtils.getTs1(context)), new BaseObserver<ResLeveMessageBody>(context, true) {
             @Override
