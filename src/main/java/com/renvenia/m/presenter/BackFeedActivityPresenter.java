@@ -89,10 +89,10 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
      * 发送验证码
      */
     public void getVericationCode(Context context, String mobile) {
-        // The value sent in the imei slot is derived from the mobile number, not from the device.
-        String imei = DeviceUtils.encodeMobile(mobile);
-        // An empty map is passed where the login screen passes its course ids.
-        ApiClient.subscribe(mApiService.sendVerifyCode(mobile, imei, "教育加盟网", new HashMap<String, String>()),
+        // The sign is derived from the mobile number.
+        String sign = DeviceUtils.encodeMobile(mobile);
+        // An empty map is passed where the login screen passes its extra parameters.
+        ApiClient.subscribe(mApiService.sendVerifyCode(mobile, sign, "教育加盟网", new HashMap<String, String>()),
                 new BaseObserver<BaseResponse>(context, true) {
                     @Override
                     public void onError(Throwable e) {
