@@ -101,8 +101,8 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse resLeveMessageBody) {
-                        String code = resLeveMessageBody.getCode();
+                    public void onSuccess(BaseResponse baseResponse) {
+                        String code = baseResponse.getCode();
                         // The code is compared as a string, so only an exact "1" counts as
                         // success.
                         if ("1".equals(code)) {

@@ -55,8 +55,8 @@ public class ProjectDetailPresenter extends BasePresenter<IProjectDetailActivity
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse resLeveMessageBody) {
-                        String result = resLeveMessageBody.getCode();
+                    public void onSuccess(BaseResponse baseResponse) {
+                        String result = baseResponse.getCode();
                         if ("1".equals(result)) {
                             Toast.makeText(context, "发送成功", Toast.LENGTH_SHORT).show();
                         } else {
