@@ -44,7 +44,7 @@ public class ApplyActivityPresenter extends BasePresenter<MvpView> {
             @Override
             public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                 int code = resLeveMessageBody.getCode();
-                checkLeveMessageStatus(context, code);
+                checkApplyStatus(context, code);
             }
         });
 
@@ -53,7 +53,7 @@ public class ApplyActivityPresenter extends BasePresenter<MvpView> {
     /**
      * 提交留言的反馈
      */
-    private void checkLeveMessageStatus(Context context, int code) {
+    private void checkApplyStatus(Context context, int code) {
         // Codes -6 and -9 return without showing anything, and -5 and -10 share the same text. Any
         // code not listed gets the generic failure toast.
         Toast toast;

@@ -21,7 +21,7 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
     /**
      * 提交反馈的结果提示
      */
-    private void checkLeveMessageStatus(Context context, int code) {
+    private void checkFeedBackStatus(Context context, int code) {
         // Code -4 counts as success here, and -5, -9 and -10 all show the same "received" text.
         // Code -6 shows nothing.
         Toast toast;
@@ -80,7 +80,7 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
                     @Override
                     public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                         int code = resLeveMessageBody.getCode();
-                        checkLeveMessageStatus(context, code);
+                        checkFeedBackStatus(context, code);
                     }
                 });
     }
