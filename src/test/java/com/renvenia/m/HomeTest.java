@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab and the project feed tab of MainActivity, and the lists they open (jobs D, E, J, K, X1). */
+/** The home tab and the project feed tab of MainActivity, and the lists they open. */
 public class HomeTest extends AppTestBase {
 
     private MainActivity main;

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Search with hot words and history, and the results screen with its filters (jobs H, I). */
+/** Search with hot words and history, and the results screen with its filters. */
 public class SearchTest extends AppTestBase {
 
     private static SearchActivity openSearch() {
