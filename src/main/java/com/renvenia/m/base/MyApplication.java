@@ -45,7 +45,6 @@ public class MyApplication extends Application {
         if (null == ScreenAdapter.instance) {
             ScreenAdapter.instance = new ScreenAdapter(this);
         }
-        ScreenAdapter screenAdapter = ScreenAdapter.instance;
         // Placeholder app key; analytics does not report until a real key is set.
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", "Umeng",
                 UMConfigure.DEVICE_TYPE_PHONE, "");

@@ -99,7 +99,6 @@ public class PromotionActivity extends MvpActivity<IPromotionActivity, Promotion
         } else {
             smartRefreshLayout.finishLoadMore();
         }
-        PromotionAdapter adapter = this.adapter;
         // update the adapter's list, then notify its observers of the affected range
         if (isRefresh) {
             // On refresh, page 1 takes the place of the rows held, so the whole list changes.

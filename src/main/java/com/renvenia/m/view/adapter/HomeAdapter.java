@@ -90,8 +90,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int banner = banners != null ? 1 : 0;
         int spread = specials != null ? 1 : 0;
         int hot = hotProjects != null ? hotProjects.size() : 0;
-        int hitCount = banner + spread + hot + 1;
-        return hitCount;
+        return banner + spread + hot + 1;
     }
 
     @Override
