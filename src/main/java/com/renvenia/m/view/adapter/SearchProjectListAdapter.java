@@ -73,22 +73,22 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ListViewHolder) {
-            ListViewHolder holder1 = (ListViewHolder) holder;
+            ListViewHolder viewHolder = (ListViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Only the first banner is loaded; type 1 has exactly one, and a type 0 item needs at
             // least one.
-            c_2.a(holder1.itemView)
+            c_2.a(viewHolder.itemView)
                     .a(bannerImg.get(0))
                     .a(new w(16), true)
                     .b(R.mipmap.icon_placeholder_660_450)
                     .a(R.mipmap.icon_placeholder_660_450)
-                    .a(holder1.ivProjectImg);
-            holder1.tvProjectName.setText(dataBean.getBrand_name());
+                    .a(viewHolder.ivProjectImg);
+            viewHolder.tvProjectName.setText(dataBean.getBrand_name());
             // Example: min 5 and max 10 show as "5-10万".
-            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+            viewHolder.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 
-            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            viewHolder.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
             int year = Calendar.getInstance().get(Calendar.YEAR);
             int yearNum =0 ;
             try {
@@ -102,45 +102,45 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (yearNum != 0) {
                 yearNum = year - yearNum;
             }
-            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).append("年").toString());
+            viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).append("年").toString());
 
-            holder1.tvLabelOne.setText(dataBean.getTag1());
-            holder1.tvLabelTwo.setText(dataBean.getTag2());
-            holder1.tvLabelThree.setText(dataBean.getTag3());
-            holder1.tvLabelFour.setText(dataBean.getTag4());
+            viewHolder.tvLabelOne.setText(dataBean.getTag1());
+            viewHolder.tvLabelTwo.setText(dataBean.getTag2());
+            viewHolder.tvLabelThree.setText(dataBean.getTag3());
+            viewHolder.tvLabelFour.setText(dataBean.getTag4());
         }
         // Checked separately from the first branch; the two holder classes are unrelated, so at
         // most one branch runs.
         if (holder instanceof ThreeImageViewHolder) {
-            ThreeImageViewHolder holder1 = (ThreeImageViewHolder) holder;
+            ThreeImageViewHolder viewHolder = (ThreeImageViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Indexes 0 to 2 are valid only because type 2 is chosen for exactly three banners.
-            c_2.a(holder1.itemView)
+            c_2.a(viewHolder.itemView)
                     .a(bannerImg.get(0))
                     .a(new w(16), true)
                     .b(R.mipmap.icon_placeholder_230_180)
                     .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView1);
+                    .a(viewHolder.mImageView1);
 
-            c_2.a(holder1.itemView)
+            c_2.a(viewHolder.itemView)
                     .a(bannerImg.get(1))
                     .a(new w(16), true)
                     .b(R.mipmap.icon_placeholder_230_180)
                     .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView2);
+                    .a(viewHolder.mImageView2);
 
-            c_2.a(holder1.itemView)
+            c_2.a(viewHolder.itemView)
                     .a(bannerImg.get(2))
                     .a(new w(16), true)
                     .b(R.mipmap.icon_placeholder_230_180)
                     .a(R.mipmap.icon_placeholder_230_180)
-                    .a(holder1.mImageView3);
+                    .a(viewHolder.mImageView3);
 
-            holder1.tvProjectName.setText(dataBean.getBrand_name());
-            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+            viewHolder.tvProjectName.setText(dataBean.getBrand_name());
+            viewHolder.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 
-            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            viewHolder.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
             int year = Calendar.getInstance().get(Calendar.YEAR);
             int yearNum =0;
             try {
@@ -152,12 +152,12 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
                 yearNum = year - yearNum;
             }
             // Unlike the single-image row, no "年" suffix is appended here.
-            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).toString());
+            viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).toString());
 
-            holder1.tvLabelOne.setText(dataBean.getTag1());
-            holder1.tvLabelTwo.setText(dataBean.getTag2());
-            holder1.tvLabelThree.setText(dataBean.getTag3());
-            holder1.tvLabelFour.setText(dataBean.getTag4());
+            viewHolder.tvLabelOne.setText(dataBean.getTag1());
+            viewHolder.tvLabelTwo.setText(dataBean.getTag2());
+            viewHolder.tvLabelThree.setText(dataBean.getTag3());
+            viewHolder.tvLabelFour.setText(dataBean.getTag4());
         }
     }
 

@@ -53,30 +53,30 @@ public class UnifiedStyleAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        UnifiedStyleViewHolder holder1 = (UnifiedStyleViewHolder) holder;
+        UnifiedStyleViewHolder viewHolder = (UnifiedStyleViewHolder) holder;
         // Rows are always read from dataList, whatever list supplied the count.
         ResCollectListBody.DataBean dataBean = dataList.get(position);
-        c_2.a(holder1.itemView)
+        c_2.a(viewHolder.itemView)
                 .a(dataBean.getM_search_list_img())
                 .a(new w(8), true)
                 .b(R.mipmap.icon_placeholder_230_180)
                 .a(R.mipmap.icon_placeholder_230_180)
-                .a(holder1.ivProjectImg);
-        holder1.tvProjectName.setText(dataBean.getBrand_name());
-        holder1.tvProjectMoney.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+                .a(viewHolder.ivProjectImg);
+        viewHolder.tvProjectName.setText(dataBean.getBrand_name());
+        viewHolder.tvProjectMoney.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 
         // time is in seconds
         Calendar calendar = Calendar.getInstance();
         // Multiplied by 1000 because the value is in seconds. Long.valueOf throws on a null or
         // non-numeric time.
         calendar.setTimeInMillis(Long.valueOf(dataBean.getTime()) * 1000);
-        holder1.tvBrand.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+        viewHolder.tvBrand.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
         // Shows the calendar year of the timestamp itself, not a span of years.
-        holder1.tvYear.setText(new StringBuilder("品牌年限:").append(calendar.get(Calendar.YEAR)).append("年").toString());
-        holder1.tvLable1.setText(dataBean.getTag1());
-        holder1.tvLable2.setText(dataBean.getTag2());
-        holder1.tvLable3.setText(dataBean.getTag3());
-        holder1.tvLable4.setText(dataBean.getTag4());
+        viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(calendar.get(Calendar.YEAR)).append("年").toString());
+        viewHolder.tvLable1.setText(dataBean.getTag1());
+        viewHolder.tvLable2.setText(dataBean.getTag2());
+        viewHolder.tvLable3.setText(dataBean.getTag3());
+        viewHolder.tvLable4.setText(dataBean.getTag4());
     }
 
     // page 0 replaces the list, any other page appends to it
