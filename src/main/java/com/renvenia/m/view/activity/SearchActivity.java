@@ -115,8 +115,8 @@ public class SearchActivity extends MvpActivity<ISearchActivity, SearchActivityP
         while (cursor.moveToNext()) {
             //只保留最近10条记录，删除第11条后停止读取
             if (cursor.getPosition() >= 10) {
-                int anInt = cursor.getInt(0);
-                writableDatabase.delete("HISTORY_DATABASE", "_id=?", new String[]{"" + anInt});
+                int id = cursor.getInt(0);
+                writableDatabase.delete("HISTORY_DATABASE", "_id=?", new String[]{"" + id});
                 break;
             }
             String name = cursor.getString(cursor.getColumnIndex("projectName"));
