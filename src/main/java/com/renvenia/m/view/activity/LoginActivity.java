@@ -166,7 +166,7 @@ public class LoginActivity extends MvpActivity<ILoginActivity, LoginAcivityPrese
             // The lower bound is the text before the first "-", e.g. "10-20万" gives "10". Any
             // amount with no "-" falls back to "200". A null amount throws a NullPointerException
             // here, and only SQLiteDiskIOException is caught.
-            String minMoney = amount.contains("-") == true ? amount.split("-")[0] : "200";
+            String minMoney = amount.contains("-") ? amount.split("-")[0] : "200";
             Cursor cursor = readableDatabase
                     .rawQuery("select id from cat where cat2=? and min_money=?",
                             new String[]{industryName, minMoney});
