@@ -36,18 +36,18 @@ public class GuideCategoryListener implements CategoryAdapter.OnCategorySelected
             if (categoryIndex != 1) {
                 if (categoryIndex != 2) {
                     if (categoryIndex != 3) {
-                        GuideActivity.setPageName(this.activity, category);
+                        GuideActivity.setIndustryName(this.activity, category);
                     } else {
-                        GuideActivity.setPageName(this.activity, "教育");
+                        GuideActivity.setIndustryName(this.activity, "教育");
                     }
                 } else {
-                    GuideActivity.setPageName(this.activity, "早教");
+                    GuideActivity.setIndustryName(this.activity, "早教");
                 }
             } else {
-                GuideActivity.setPageName(this.activity, "母婴护理");
+                GuideActivity.setIndustryName(this.activity, "母婴护理");
             }
         } else {
-            GuideActivity.setPageName(this.activity, "潜能");
+            GuideActivity.setIndustryName(this.activity, "潜能");
         }
         GuideActivity guideActivity = this.activity;
         // Jumps to the page just past the last category, since the index equals the category
@@ -57,7 +57,7 @@ public class GuideCategoryListener implements CategoryAdapter.OnCategorySelected
         // The industry must already be set before this put, because it is read back from the
         // activity rather than from a local value.
         GuideActivity.getStatParams(this.activity).put("pos", "金额");
-        GuideActivity.getStatParams(this.activity).put("industry", GuideActivity.getPageName(this.activity));
+        GuideActivity.getStatParams(this.activity).put("industry", GuideActivity.getIndustryName(this.activity));
         GuideActivity guideActivity2 = this.activity;
         a.b.h.a.C.a(guideActivity2, GuideActivity.getStatParams(guideActivity2));
     }

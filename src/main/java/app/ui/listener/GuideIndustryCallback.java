@@ -16,7 +16,7 @@ public class GuideIndustryCallback implements IndustryDialog.OnAmountSelectedLis
         // Opens login with firstLogin set to true, carrying the industry name held by the activity
         // and the amount just chosen.
         ARouter.getInstance().build("/view/activity/LoginActivity")
-                .withString("industryName", GuideActivity.getPageName(activity))
+                .withString("industryName", GuideActivity.getIndustryName(activity))
                 .withString("amount", amount)
                 .withBoolean("firstLogin", true)
                 .navigation();

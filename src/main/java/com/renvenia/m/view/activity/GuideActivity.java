@@ -41,7 +41,7 @@ public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
     public B pagerAdapter;
     public GuideFragment guideFragment;
     public HashMap<String, String> statParams;
-    public String pageName;
+    public String industryName;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -129,15 +129,15 @@ public class GuideActivity extends m implements ViewPager.OnPageChangeListener {
         unbinder.unbind();
     }
 
-    public static String getPageName(GuideActivity activity) {
-        return activity.pageName;
+    public static String getIndustryName(GuideActivity activity) {
+        return activity.industryName;
     }
 
     /**
      * Returns the stored value so a caller can assign it and use it in one expression.
      */
-    public static String setPageName(GuideActivity activity, String pageName) {
-        activity.pageName = pageName;
-        return pageName;
+    public static String setIndustryName(GuideActivity activity, String industryName) {
+        activity.industryName = industryName;
+        return industryName;
     }
 }
