@@ -21,7 +21,7 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
     /**
      * 提交反馈的结果提示
      */
-    private void checkLeveMessageStatus(Context context, int code) {
+    private void checkFeedBackStatus(Context context, int code) {
         // Code -4 counts as success here, and -5, -9 and -10 all show the same "received" text.
         // Code -6 shows nothing.
         Toast toast;
@@ -80,7 +80,7 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
                     @Override
                     public void onSuccess(ResLeveMessageBody resLeveMessageBody) {
                         int code = resLeveMessageBody.getCode();
-                        checkLeveMessageStatus(context, code);
+                        checkFeedBackStatus(context, code);
                     }
                 });
     }
@@ -89,10 +89,10 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
      * 发送验证码
      */
     public void getVericationCode(Context context, String mobile) {
-        // The value sent in the imei slot is derived from the mobile number, not from the device.
-        String imei = DeviceUtils.encodeMobile(mobile);
-        // An empty map is passed where the login screen passes its course ids.
-        ApiClient.subscribe(mApiService.sendVerifyCode(mobile, imei, "教育加盟网", new HashMap<String, String>()),
+        // The sign is derived from the mobile number.
+        String sign = DeviceUtils.encodeMobile(mobile);
+        // An empty map is passed where the login screen passes its extra parameters.
+        ApiClient.subscribe(mApiService.sendVerifyCode(mobile, sign, "教育加盟网", new HashMap<String, String>()),
                 new BaseObserver<BaseResponse>(context, true) {
                     @Override
                     public void onError(Throwable e) {
@@ -101,8 +101,8 @@ public class BackFeedActivityPresenter extends BasePresenter<MvpView> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse resLeveMessageBody) {
-                        String code = resLeveMessageBody.getCode();
+                    public void onSuccess(BaseResponse baseResponse) {
+                        String code = baseResponse.getCode();
                         // The code is compared as a string, so only an exact "1" counts as
                         // success.
                         if ("1".equals(code)) {

@@ -63,7 +63,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
                 return new ListViewHolder(view);
             case 2:
                 View view1 = this.inflater.inflate(R.layout.adapter_search_list_image_num3, parent, false);
-                return new ListViewHolder1(view1);
+                return new ThreeImageViewHolder(view1);
         }
         // Type 0 reaches this path: items whose banner count is neither 1 nor 3 show the first
         // banner in the single-image row.
@@ -73,22 +73,22 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ListViewHolder) {
-            ListViewHolder holder1 = (ListViewHolder) holder;
+            ListViewHolder viewHolder = (ListViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Only the first banner is loaded; type 1 has exactly one, and a type 0 item needs at
             // least one.
-            Glide.with(holder1.itemView)
+            Glide.with(viewHolder.itemView)
                     .load(bannerImg.get(0))
                     .transform(new RoundedCorners(16), true)
                     .placeholder(R.mipmap.icon_placeholder_660_450)
                     .error(R.mipmap.icon_placeholder_660_450)
-                    .into(holder1.ivProjectImg);
-            holder1.tvProjectName.setText(dataBean.getBrand_name());
+                    .into(viewHolder.ivProjectImg);
+            viewHolder.tvProjectName.setText(dataBean.getBrand_name());
             // Example: min 5 and max 10 show as "5-10万".
-            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+            viewHolder.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 
-            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            viewHolder.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
             int year = Calendar.getInstance().get(Calendar.YEAR);
             int yearNum =0 ;
             try {
@@ -102,45 +102,45 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (yearNum != 0) {
                 yearNum = year - yearNum;
             }
-            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).append("年").toString());
+            viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).append("年").toString());
 
-            holder1.tvLabelOne.setText(dataBean.getTag1());
-            holder1.tvLabelTwo.setText(dataBean.getTag2());
-            holder1.tvLabelThree.setText(dataBean.getTag3());
-            holder1.tvLabelFour.setText(dataBean.getTag4());
+            viewHolder.tvLabelOne.setText(dataBean.getTag1());
+            viewHolder.tvLabelTwo.setText(dataBean.getTag2());
+            viewHolder.tvLabelThree.setText(dataBean.getTag3());
+            viewHolder.tvLabelFour.setText(dataBean.getTag4());
         }
         // Checked separately from the first branch; the two holder classes are unrelated, so at
         // most one branch runs.
-        if (holder instanceof ListViewHolder1) {
-            ListViewHolder1 holder1 = (ListViewHolder1) holder;
+        if (holder instanceof ThreeImageViewHolder) {
+            ThreeImageViewHolder viewHolder = (ThreeImageViewHolder) holder;
             SearchProjectListBody.DataBean dataBean = this.dataList.get(position);
             List<String> bannerImg = dataBean.getBanner_img();
             // Indexes 0 to 2 are valid only because type 2 is chosen for exactly three banners.
-            Glide.with(holder1.itemView)
+            Glide.with(viewHolder.itemView)
                     .load(bannerImg.get(0))
                     .transform(new RoundedCorners(16), true)
                     .placeholder(R.mipmap.icon_placeholder_230_180)
                     .error(R.mipmap.icon_placeholder_230_180)
-                    .into(holder1.mImageView1);
+                    .into(viewHolder.mImageView1);
 
-            Glide.with(holder1.itemView)
+            Glide.with(viewHolder.itemView)
                     .load(bannerImg.get(1))
                     .transform(new RoundedCorners(16), true)
                     .placeholder(R.mipmap.icon_placeholder_230_180)
                     .error(R.mipmap.icon_placeholder_230_180)
-                    .into(holder1.mImageView2);
+                    .into(viewHolder.mImageView2);
 
-            Glide.with(holder1.itemView)
+            Glide.with(viewHolder.itemView)
                     .load(bannerImg.get(2))
                     .transform(new RoundedCorners(16), true)
                     .placeholder(R.mipmap.icon_placeholder_230_180)
                     .error(R.mipmap.icon_placeholder_230_180)
-                    .into(holder1.mImageView3);
+                    .into(viewHolder.mImageView3);
 
-            holder1.tvProjectName.setText(dataBean.getBrand_name());
-            holder1.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
+            viewHolder.tvProjectName.setText(dataBean.getBrand_name());
+            viewHolder.tvAmount.setText(dataBean.getMin_money() + "-" + dataBean.getMax_money() + "万");
 
-            holder1.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
+            viewHolder.tvCity.setText(new StringBuilder("总部:").append(dataBean.getBirthplace()).toString());
             int year = Calendar.getInstance().get(Calendar.YEAR);
             int yearNum =0;
             try {
@@ -152,12 +152,12 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
                 yearNum = year - yearNum;
             }
             // Unlike the single-image row, no "年" suffix is appended here.
-            holder1.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).toString());
+            viewHolder.tvYear.setText(new StringBuilder("品牌年限:").append(yearNum).toString());
 
-            holder1.tvLabelOne.setText(dataBean.getTag1());
-            holder1.tvLabelTwo.setText(dataBean.getTag2());
-            holder1.tvLabelThree.setText(dataBean.getTag3());
-            holder1.tvLabelFour.setText(dataBean.getTag4());
+            viewHolder.tvLabelOne.setText(dataBean.getTag1());
+            viewHolder.tvLabelTwo.setText(dataBean.getTag2());
+            viewHolder.tvLabelThree.setText(dataBean.getTag3());
+            viewHolder.tvLabelFour.setText(dataBean.getTag4());
         }
     }
 
@@ -201,7 +201,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Holder for the three-image layout; it has no ivProjectImg, only the three image views.
      */
-    protected class ListViewHolder1 extends RecyclerView.ViewHolder implements View.OnClickListener {
+    protected class ThreeImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView tvProjectName;
         public TextView tvAmount;
         public TextView tvCity;
@@ -215,7 +215,7 @@ public class SearchProjectListAdapter extends RecyclerView.Adapter<RecyclerView.
         public ImageView mImageView2;
         public ImageView mImageView3;
 
-        public ListViewHolder1(View itemView) {
+        public ThreeImageViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
