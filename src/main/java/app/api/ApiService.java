@@ -51,7 +51,7 @@ Observable<ProjectListBody> getProjectList(@Query("type_id") int typeId, @Query(
  Observable<ResProjectDetailBody> getProjectDetail(@Query("pid") String projectId, @Query("user_id") String uid);
 
  @GET("Teach/api/getDataByCondition.php")
- Observable<ResSearchListBody> getSearchList(@Query("childId")String childId,@Query("money") String mony,@Query("page")int typeId);
+ Observable<ResSearchListBody> getSearchList(@Query("childId")String childId,@Query("money") String mony,@Query("page")int page);
 
   //项目详情留言（未登录）
  @GET("Teach/api/leaveMessageUnlogin.php")
@@ -94,7 +94,7 @@ Observable<ProjectListBody> getProjectList(@Query("type_id") int typeId, @Query(
  Observable<ResUpdataVersionBody> getUpdataVersion(@Query("channel")String channel);
 
  @GET("Teach/api/getSpecialList.php")
- Observable<ResPromotionBody>getPromotionList(@Query("type_id") int type_id, @Query("page") int type);
+ Observable<ResPromotionBody>getPromotionList(@Query("type_id") int type_id, @Query("page") int page);
 
  //收藏项目
  @GET("Teach/api/add_project_collection.php")
@@ -109,7 +109,7 @@ Observable<ProjectListBody> getProjectList(@Query("type_id") int typeId, @Query(
  Observable<ResCollectStatusBody> cancelCollect(@Query("project_id") String projectId, @Query("user_id") String user_id);
 
  @GET("Teach/api/getSearchByKeyword.php")
- Observable<ResSearchListBody> getListData(@Query("keyword")String kw,@Query("page") int type_id);
+ Observable<ResSearchListBody> getListData(@Query("keyword")String kw,@Query("page") int page);
 
  @GET("Teach/api/getHotSearch.php")
  Observable<HotSearchBody> getHotSearch();//此处无参数
