@@ -59,7 +59,6 @@ public class GuideCategoryListener implements CategoryAdapter.OnCategorySelected
         // activity rather than from a local value.
         GuideActivity.getStatParams(this.activity).put("pos", "金额");
         GuideActivity.getStatParams(this.activity).put("industry", GuideActivity.getIndustryName(this.activity));
-        GuideActivity guideActivity2 = this.activity;
-        AppUtil.reportStatistics(guideActivity2, GuideActivity.getStatParams(guideActivity2));
+        AppUtil.reportStatistics(this.activity, GuideActivity.getStatParams(this.activity));
     }
 }

@@ -21,11 +21,9 @@ public class SplashTimerTask extends TimerTask {
         // A missing or empty stored user id sends the user to the guide; any non-empty id goes
         // straight to the main screen.
         if (TextUtils.isEmpty(PrefUtils.getString("userId", ""))) {
-            LaunchActivity launchActivity = this.activity;
-            launchActivity.startActivity(new Intent(launchActivity, GuideActivity.class));
+            this.activity.startActivity(new Intent(this.activity, GuideActivity.class));
         } else {
-            LaunchActivity launchActivity2 = this.activity;
-            launchActivity2.startActivity(new Intent(launchActivity2, MainActivity.class));
+            this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         }
         // Finishing the launch screen keeps it out of the back stack after either route.
         this.activity.finish();
