@@ -25,8 +25,7 @@ public class LoginCodeWatcher implements TextWatcher {
             LoginActivity.getStatParams(this.activity).put("pos", "完成输入验证码");
             LoginActivity.getStatParams(this.activity).put("focus_telphone", phone);
             LoginActivity.getStatParams(this.activity).put("focus_code", editable.toString());
-            LoginActivity loginActivity = this.activity;
-            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(this.activity, LoginActivity.getStatParams(this.activity));
         }
     }
 

@@ -31,8 +31,7 @@ public class LoginFocusListener implements View.OnFocusChangeListener {
                 // Focus on any other view returns here, so no stat event is sent.
                 return;
             }
-            LoginActivity loginActivity = this.activity;
-            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(this.activity, LoginActivity.getStatParams(this.activity));
         }
     }
 }

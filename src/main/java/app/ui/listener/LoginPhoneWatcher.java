@@ -26,8 +26,7 @@ public class LoginPhoneWatcher implements TextWatcher {
             LoginActivity.getStatParams(this.activity).put("pos", "完成输入手机号");
             LoginActivity.getStatParams(this.activity).put("focus_telphone", editable.toString());
             LoginActivity.getStatParams(this.activity).put("focus_code", code);
-            LoginActivity loginActivity = this.activity;
-            AppUtil.reportStatistics(loginActivity, LoginActivity.getStatParams(loginActivity));
+            AppUtil.reportStatistics(this.activity, LoginActivity.getStatParams(this.activity));
         }
     }
 
