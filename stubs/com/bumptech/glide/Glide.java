@@ -3,7 +3,6 @@
 // main thread.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -16,10 +15,6 @@ public final class Glide {
 
     public static RequestManager with(View view) {
         return new RequestManager(view.getContext());
-    }
-
-    public static RequestManager with(Activity activity) {
-        return new RequestManager(activity);
     }
 
     public static RequestManager with(Context context) {
